@@ -1,0 +1,12 @@
+package com.brilanix.activefit.ui.myactivities;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Callbacks from activity cards. openFAQ receives the row's activity type.
+ */
+public interface MyActivitiesCardClickListener {
+    void openFAQ(String faqId);
+
+    void syncSteps(LocalDate date);
+}

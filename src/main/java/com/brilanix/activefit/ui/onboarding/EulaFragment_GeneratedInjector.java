@@ -1,0 +1,18 @@
+package com.brilanix.activefit.ui.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that performs EulaFragment's field injection.
+ */
+@OriginatingElement(
+    topLevelClass = EulaFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EulaFragment_GeneratedInjector {
+  void injectEulaFragment(EulaFragment eulaFragment);
+}

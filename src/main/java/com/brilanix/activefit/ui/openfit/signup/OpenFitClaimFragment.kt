@@ -1,0 +1,84 @@
+package com.brilanix.activefit.ui.openfit.signup
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.brilanix.activefit.R
+import com.brilanix.activefit.databinding.FragmentOpenfitClaimBinding
+import com.brilanix.activefit.ui.menu.AppPageEnum
+import com.brilanix.activefit.ui.openfit.OpenFitStatus
+import com.brilanix.activefit.util.clickWithDebounce
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OpenFitClaimFragment : BaseFragment() {
+    private var _binding: FragmentOpenfitClaimBinding? = null
+    private val binding get() = _binding!!
+    private val openFitSignUpViewModel: OpenFitSignUpViewModel by viewModels()
+
+    companion object {
+        fun newInstance() = OpenFitClaimFragment()
+    }
+
+    override fun currentScreenName(): String = "OpenFit Claim"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentOpenfitClaimBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.openfitClaimSub.clickWithDebounce {
+            // Each tap requests fresh sign-up data; the signUpData observer then opens the
+            // returned link.
+            openFitSignUpViewModel.fetchSignUpData()
+        }
+        binding.openfitAlreadyMember.clickWithDebounce {
+            openAppPage(AppPageEnum.OPENFIT_ALREADY)
+        }
+        openFitSignUpViewModel.loading.observe(viewLifecycleOwner) {
+            binding.progressContainer.progressContainer.visibility = if (it) View.VISIBLE else
+                View.GONE
+        }
+        openFitSignUpViewModel.signUpData.observe(viewLifecycleOwner) {
+            // If the response or its link is missing, the generic error message is shown instead.
+            it?.signUpLink?.let {
+                openWebPage(it)
+            } ?: showMessage(getString(R.string.error_generic_message))
+        }
+        openFitSignUpViewModel.error.observe(viewLifecycleOwner) {
+            showMessage(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including a return from the web page. Any stored status other than
+        // NOT_ENROLLED sends the user to the dashboard.
+        if (preferences.getOpenFitStatusEnum() != OpenFitStatus.NOT_ENROLLED) openAppPage(AppPageEnum.OPENFIT_DASHBOARD)
+    }
+
+    private fun showMessage(message: String) {
+        // Empty messages are skipped, so no blank dialog is shown.
+        if (message.isNotEmpty()) {
+            AlertDialog.Builder(requireActivity())
+                .setCancelable(false)
+                .setMessage(message)
+                .setPositiveButton(R.string.close) { _, _ -> }
+                .show()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilanix.activefit.ui.tutorial;
+
+public interface TutorialsActivity_GeneratedInjector {
+  void injectTutorialsActivity(TutorialsActivity tutorialsActivity);
+}

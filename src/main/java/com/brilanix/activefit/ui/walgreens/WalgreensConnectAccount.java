@@ -1,0 +1,5 @@
+package com.brilanix.activefit.ui.walgreens;
+
+public interface WalgreensConnectAccount {
+  void connectWalgreensAccount();
+}

@@ -1,5 +1,6 @@
 package com.brilanix.activefit.di.module
 
+import com.brilanix.activefit.data.api.ServerSetting
 import com.brilanix.activefit.data.api.authenticator.BrilanixAuthenticator
 import com.brilanix.activefit.data.api.authenticator.FitbitAuthenticator
 import com.brilanix.activefit.data.api.interceptors.BrilanixInterceptor
@@ -154,7 +155,7 @@ object NetworkModule {
     @Singleton
     fun provideBrilanixRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.vendor.example/api/v2/")
+            .baseUrl(ServerSetting.url("https://api.vendor.example/api/v2/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
@@ -165,7 +166,7 @@ object NetworkModule {
     @Singleton
     fun provideSmartWalkingRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://walk.vendor.example/api/")
+            .baseUrl(ServerSetting.url("https://walk.vendor.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
@@ -176,7 +177,7 @@ object NetworkModule {
     @Singleton
     fun provideWalgreensRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://pharmacy.vendor.example/api/v2/")
+            .baseUrl(ServerSetting.url("https://pharmacy.vendor.example/api/v2/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
@@ -189,7 +190,7 @@ object NetworkModule {
         // Paths resolve from the host root here, so Fitbit service paths must carry their own
         // version prefix.
         return Retrofit.Builder()
-            .baseUrl("https://api.fitbit.com/")
+            .baseUrl(ServerSetting.url("https://api.fitbit.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)

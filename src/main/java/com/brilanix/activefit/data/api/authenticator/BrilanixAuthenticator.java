@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilanix.activefit.BuildConfig;
+import com.brilanix.activefit.data.api.ServerSetting;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.data.firebase.crashlytics.FirebaseCrashlyticsHelper;
 import com.brilanix.activefit.data.managers.account.AccountManager;
@@ -106,7 +107,7 @@ public class BrilanixAuthenticator implements Authenticator  {
         // instead.
         RequestBody body = RequestBody.create(null, new byte[0]);
         Request request = new Request.Builder()
-                .url(BuildConfig.BASE_URL + "/api/v2/Authentication/token/" +
+                .url(ServerSetting.url(BuildConfig.BASE_URL) + "/api/v2/Authentication/token/" +
                         accountManager.getRefreshToken() + "/refresh")
                 .header("User-Agent", Generic.userAgent())
                 .header("Accept", "application/json")

@@ -820,7 +820,7 @@ public final class ApiServer {
             }
             return out;
         });
-        open("GET", "api/Smartwalking/GetDatesToBePromoted/{}", r -> {
+        open("GET", "api/Smartwalking/GetDatesToBePromotedToBrilanix/{}", r -> {
             Member m = member(r.intParam(0));
             JsonArray dates = new JsonArray();
             if (m.swUser != null) {

@@ -1,5 +1,7 @@
 package com.brilanix.activefit.data.db;
 
+import androidx.room.TypeConverter;
+
 import com.brilanix.activefit.ui.payments.model.BrilanixCreditItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,6 +21,7 @@ public class BrilanixTypeConverters {
     private static final Gson gson = new Gson();
 
     // member credits
+    @TypeConverter
     public static List<BrilanixCreditItem> stringToMemberCredits(String data) {
         // A null column reads back as an empty, immutable list.
         if (data == null) {
@@ -33,6 +36,7 @@ public class BrilanixTypeConverters {
         return gson.fromJson(data, listType);
     }
 
+    @TypeConverter
     public static String memberCreditsToString(List<BrilanixCreditItem> creditItems) {
         // A null list is written as the text null, which reads back as null and not as an empty
         // list.

@@ -13,11 +13,14 @@ import com.brilanix.activefit.data.presence.VisitsManager;
 import com.brilanix.activefit.ui.MainActivity;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * Broadcast receiver in charge of presence engine alarms, automatic check-ins from geofencing and check-in completion.
  */
+@AndroidEntryPoint
 public class PresenceBroadcastReceiver extends Hilt_PresenceBroadcastReceiver {
     public final static String CHECK_IN_COMPLETED = "com.arkusnexus.arkusnexus.action.CHECK-IN-ALARM";
 

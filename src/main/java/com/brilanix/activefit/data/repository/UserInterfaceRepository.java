@@ -72,7 +72,7 @@ public class UserInterfaceRepository {
      * completing empty, so subscribers always receive one item.
      */
     public Observable<ActiveFitURLsResponse> fetchUrls() {
-        if (System.currentTimeMillis() > (cacheManager.getCacheDataLastUpdate("banner") + USER_INTERFACE_EXPIRY_TIME)) {
+        if (System.currentTimeMillis() > (cacheManager.getCacheDataLastUpdate("urls") + USER_INTERFACE_EXPIRY_TIME)) {
             return userInterfaceService.fetchUrls()
                     .doOnNext(activeFitURLsResponse -> {
                         saveActiveFitUrls(activeFitURLsResponse);

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Activity with list of nearby beacons.
  */
 @AndroidEntryPoint
-class BeaconsActivity : BaseActivity() {
+class BeaconsActivity : Hilt_BeaconsActivity() {
 
     override fun currentScreenName(): String {
         return "Beacons"

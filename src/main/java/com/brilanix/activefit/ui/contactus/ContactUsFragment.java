@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Contact-us fragment offering top questions, asking a question and reporting a bug
  */
 @AndroidEntryPoint
-public class ContactUsFragment extends BaseFragment {
+public class ContactUsFragment extends Hilt_ContactUsFragment {
 
     @Inject
     public ProfileRepository profileRepository;

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Collects a 1 to 5 rating. A non-empty stored feedback flag means a rating was already given.
  */
 @AndroidEntryPoint
-public class FeedbackActivity extends BaseActivity {
+public class FeedbackActivity extends Hilt_FeedbackActivity {
 
     @Inject
     public FirebaseAnalyticsHelper firebaseAnalyticsHelper;

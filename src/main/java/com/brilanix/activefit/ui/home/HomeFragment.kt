@@ -35,7 +35,7 @@ import javax.inject.Inject
  * notifications. Pull-to-refresh reloads the tray.
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
     TrayNotificationItemClickListener, ToolbarItemClickListener {
 
     override fun currentScreenName(): String {

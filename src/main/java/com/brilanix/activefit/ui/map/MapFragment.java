@@ -55,7 +55,7 @@ import javax.inject.Inject;
  * verified clubs.
  */
 @AndroidEntryPoint
-public class MapFragment extends BaseFragment
+public class MapFragment extends Hilt_MapFragment
         implements OnMapReadyCallback, GoogleMap.OnMyLocationChangeListener, GoogleMap.OnMapClickListener, GoogleMap.OnCameraIdleListener, ClusterManager.OnClusterItemClickListener<ClubItemMap> {
     @Inject
     public FacilitiesRepository facilitiesRepository;

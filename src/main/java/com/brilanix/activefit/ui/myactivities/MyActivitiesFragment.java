@@ -50,7 +50,7 @@ import org.joda.time.format.DateTimeFormatter;
  * list for the selected day.
  */
 @AndroidEntryPoint
-public class MyActivitiesFragment extends BaseFragment implements MyActivitiesCardClickListener {
+public class MyActivitiesFragment extends Hilt_MyActivitiesFragment implements MyActivitiesCardClickListener {
 
     private FragmentMyactivitiesBinding binding;
     private MyActivitiesViewModel viewModel;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Description:  List all the gyms that have been verified/blacklisted
  **/
 @AndroidEntryPoint
-public class MyFacilitiesFragment extends BaseFragment implements MyFacilitiesItemClickListener {
+public class MyFacilitiesFragment extends Hilt_MyFacilitiesFragment implements MyFacilitiesItemClickListener {
 
     private MyFacilitiesViewModel myFacilitiesViewModel;
     private MyFacilitiesAdapter facilitiesAdapter;

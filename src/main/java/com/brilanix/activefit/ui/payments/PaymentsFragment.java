@@ -17,6 +17,8 @@ import com.brilanix.activefit.util.DialogUtils;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.GroupAdapter;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
@@ -24,6 +26,7 @@ import java.util.List;
 /**
  * Shows the Payments Screen
  */
+@AndroidEntryPoint
 public class PaymentsFragment extends Hilt_PaymentsFragment implements SwipeRefreshLayout.OnRefreshListener {
     private FragmentPaymentsBinding binding;
     private PaymentsViewModel paymentsViewModel;

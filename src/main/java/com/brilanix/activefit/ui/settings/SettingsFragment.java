@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class SettingsFragment extends BaseFragment {
+public class SettingsFragment extends Hilt_SettingsFragment {
 
 	@Inject
 	public FirebaseAnalyticsHelper analytics;

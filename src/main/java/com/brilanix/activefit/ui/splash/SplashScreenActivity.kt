@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
     @Inject
     lateinit var accountManager: AccountManager
 

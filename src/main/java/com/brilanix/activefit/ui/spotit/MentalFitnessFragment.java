@@ -14,6 +14,8 @@ import com.brilanix.activefit.util.AppInstance;
 import com.brilanix.activefit.util.WebUtil;
 import com.jakewharton.rxbinding4.view.RxView;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -25,6 +27,7 @@ import javax.inject.Inject;
 /**
  * A simple {@link Fragment} subclass
  */
+@AndroidEntryPoint
 public class MentalFitnessFragment extends Hilt_MentalFitnessFragment {
 
 	@Inject

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class WGDashboardFragment extends BaseFragment {
+public class WGDashboardFragment extends Hilt_WGDashboardFragment {
   @Inject
   public WalgreensRepository walgreensRepository;
   @Inject

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class WalgreensRewardsPointsActivity extends BaseActivity {
+public class WalgreensRewardsPointsActivity extends Hilt_WalgreensRewardsPointsActivity {
   @Inject
   public WalgreensRepository walgreensRepository;
   private ActivityWalgreensBrpBinding binding;

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class WalgreensTokenReceiverActivity extends BaseActivity {
+public class WalgreensTokenReceiverActivity extends Hilt_WalgreensTokenReceiverActivity {
   @Inject
   public WGDataManager wgDataManager;
   private DialogUtils dialog;

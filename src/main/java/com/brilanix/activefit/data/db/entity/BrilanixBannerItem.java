@@ -1,5 +1,8 @@
 package com.brilanix.activefit.data.db.entity;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,8 +10,10 @@ import com.google.gson.annotations.SerializedName;
  * Plain JSON model for a banner. The JSON keys banner_url and web_link differ from the field
  * names, so renaming a field is fine but changing a SerializedName value breaks parsing.
  */
+@Entity(tableName = "banner", primaryKeys = "bannerImageUrl")
 public class BrilanixBannerItem {
 
+    @NonNull
     @Expose
     @SerializedName("banner_url")
     private String bannerImageUrl;

@@ -1,7 +1,9 @@
 package com.brilanix.activefit.data.db.entity;
 
 import androidx.annotation.NonNull;
+import androidx.room.Embedded;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.brilanix.activefit.data.api.models.common.GeoCoord;
@@ -16,7 +18,7 @@ import java.util.Objects;
  * the beacons list only through type converters, so changing either type needs matching
  * converters.
  */
-@Entity
+@Entity(tableName = "facilities")
 public class BrilanixFacilityItem {
     /**
      * Defaults to the empty string so an object made by the no-arg constructor still has a
@@ -73,10 +75,12 @@ public class BrilanixFacilityItem {
     @SerializedName("geofenceRadius")
     private double geofenceRadius;
 
+    @Embedded
     @Expose
     @SerializedName("geoCoord")
     private GeoCoord geoCoord;
 
+    @Ignore
     @Expose
     @SerializedName("beacons")
     private List<BrilanixBeaconItem> beacons;

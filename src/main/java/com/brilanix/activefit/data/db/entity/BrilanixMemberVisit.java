@@ -1,12 +1,13 @@
 package com.brilanix.activefit.data.db.entity;
 
+import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.brilanix.activefit.data.api.models.common.GeoCoord;
 import com.google.gson.annotations.Expose;
 
-@Entity
+@Entity(tableName = "member_visit")
 public class BrilanixMemberVisit {
 
     /**
@@ -24,6 +25,7 @@ public class BrilanixMemberVisit {
     @Expose
     private String visitType;
 
+    @Embedded
     @Expose
     private GeoCoord geoCoord;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Notification cached in Room. The local key activeFitId is separate from the server id. The only
  * constructor leaves activeFitId at 0, so each new object gets its key from Room on insert.
  */
-@Entity
+@Entity(tableName = "tray_notification")
 public class BrilanixTrayNotificationItem {
 
     /**

@@ -11,7 +11,7 @@ import com.brilanix.activefit.util.Generic;
  * Room entity for one geofence event. Every value except batteryLevel is kept as a string. json is
  * not filled by the event constructor, only through setJson.
  */
-@Entity
+@Entity(tableName = "geofence_event")
 public class GeofenceEventEntity {
 
     @PrimaryKey(autoGenerate = true)

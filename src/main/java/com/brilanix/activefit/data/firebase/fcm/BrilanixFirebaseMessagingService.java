@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class BrilanixFirebaseMessagingService extends FirebaseMessagingService {
+public class BrilanixFirebaseMessagingService extends Hilt_BrilanixFirebaseMessagingService {
 
     @Inject
     public FirebaseRepository firebaseRepository;

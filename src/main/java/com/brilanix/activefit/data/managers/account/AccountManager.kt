@@ -60,14 +60,14 @@ class AccountManager @Inject constructor(
         get() = accessToken.isEmpty() || refreshToken.isEmpty() || memberId == 0
 
     val shouldRefreshToken: Boolean
-        get() = DateTimeUtils.currentTimeStamp >= preferences.accessTokenExpiration
+        get() = DateTimeUtils.getCurrentTimeStamp() >= preferences.accessTokenExpiration
 
     fun saveAPIToken(token: AuthenticationTokenResponse) {
         accessToken = token.accessToken
         refreshToken = token.refreshToken
         // expiresIn is added to the current timestamp, so both must share a unit, e.g. 1000 + 3600
         // = 4600.
-        expiryTime = DateTimeUtils.currentTimeStamp + token.expiresIn
+        expiryTime = DateTimeUtils.getCurrentTimeStamp() + token.expiresIn
         // If decoding fails, the claim name itself comes back instead of a value.
         val memberId = getClaimFromJWT(token.accessToken, "memberId")
         val tenantId = getClaimFromJWT(token.accessToken, "clientId")
@@ -119,7 +119,7 @@ class AccountManager @Inject constructor(
             claimValue = payloadJson.getString(claimId)
         }
         catch (ex : Exception) {
-            recordException(ex)
+            ex.recordException()
         }
         return claimValue
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenFitAlreadyMemberFragment : BaseFragment() {
+class OpenFitAlreadyMemberFragment : Hilt_OpenFitAlreadyMemberFragment() {
     private var _binding: FragmentOpenfitAlreadyMemberBinding? = null
     /**
      * Valid only between onCreateView and onDestroy, which set and clear _binding.

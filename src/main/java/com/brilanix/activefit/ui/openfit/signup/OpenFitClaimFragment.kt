@@ -14,7 +14,7 @@ import com.brilanix.activefit.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenFitClaimFragment : BaseFragment() {
+class OpenFitClaimFragment : Hilt_OpenFitClaimFragment() {
     private var _binding: FragmentOpenfitClaimBinding? = null
     private val binding get() = _binding!!
     private val openFitSignUpViewModel: OpenFitSignUpViewModel by viewModels()

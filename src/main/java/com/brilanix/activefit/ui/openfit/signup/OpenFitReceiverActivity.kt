@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenFitReceiverActivity : BaseCoroutineActivity() {
+class OpenFitReceiverActivity : Hilt_OpenFitReceiverActivity() {
 
     @Inject
     lateinit var openFitRepository: OpenFitRepository

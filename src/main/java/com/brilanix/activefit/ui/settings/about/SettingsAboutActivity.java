@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * About AF
  */
 @AndroidEntryPoint
-public class SettingsAboutActivity extends BaseActivity {
+public class SettingsAboutActivity extends Hilt_SettingsAboutActivity {
 
     /**
      * Filled by injection during super.onCreate, so it can be used only after that call.

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Help menus
  */
 @AndroidEntryPoint
-public class SettingsHelpActivity extends BaseActivity {
+public class SettingsHelpActivity extends Hilt_SettingsHelpActivity {
 
     /**
      * Read once, by validatePrograms at the end of onCreate.

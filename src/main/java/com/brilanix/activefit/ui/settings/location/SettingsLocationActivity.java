@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Beacons binding
  */
 @AndroidEntryPoint
-public class SettingsLocationActivity extends BaseActivity {
+public class SettingsLocationActivity extends Hilt_SettingsLocationActivity {
 
     /**
      * Injected during super.onCreate; updateAVDUI already uses it later in onCreate.

@@ -15,7 +15,7 @@ import com.brilanix.activefit.util.WebUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsOpenFitActivity : BaseActivity() {
+class SettingsOpenFitActivity : Hilt_SettingsOpenFitActivity() {
     private lateinit var binding: ActivitySettingsOpenfitBinding
 
     private var url: String? = null

@@ -21,6 +21,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -31,6 +33,7 @@ import javax.inject.Inject;
  * type string from swAccountUtils drives every branch: empty means not set up, and ANDROID, FITBIT
  * and IOS each have their own view.
  */
+@AndroidEntryPoint
 public class SettingsSmartWalkingActivity extends Hilt_SettingsSmartWalkingActivity implements SmartWalkingActivityType {
 
   /**

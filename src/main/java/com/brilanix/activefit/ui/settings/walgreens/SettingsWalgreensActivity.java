@@ -16,6 +16,8 @@ import com.brilanix.activefit.util.Generic;
 import com.brilanix.activefit.util.SWAccountUtils;
 import com.brilanix.activefit.util.WebUtil;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -25,6 +27,7 @@ import javax.inject.Inject;
  * Settings screen for the Walgreens link. Linked state comes from preferences, and a banner asking
  * for SmartWalking shows while swAccountUtils reports it inactive.
  */
+@AndroidEntryPoint
 public class SettingsWalgreensActivity extends Hilt_SettingsWalgreensActivity
     implements WalgreensConnectAccount {
 

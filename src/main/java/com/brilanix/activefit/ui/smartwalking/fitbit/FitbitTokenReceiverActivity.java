@@ -8,8 +8,11 @@ import android.os.Bundle;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.managers.smartwalking.SWDataManager;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
+@AndroidEntryPoint
 public class FitbitTokenReceiverActivity extends Hilt_FitbitTokenReceiverActivity {
 
     @Inject

@@ -1,0 +1,7 @@
+package com.brilanix.activefit.data.api.models.map;
+
+/**
+ * The marker image's anchor, as part of Image. Nothing reads its values, so Gson skips the keys.
+ */
+public class Anchor {
+}

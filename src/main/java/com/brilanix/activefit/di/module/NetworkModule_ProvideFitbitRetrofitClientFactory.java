@@ -1,0 +1,38 @@
+package com.brilanix.activefit.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit client of Fitbit on the OkHttpClient supplied by okHttpClientProvider,
+ * through NetworkModule.
+ */
+public final class NetworkModule_ProvideFitbitRetrofitClientFactory implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ProvideFitbitRetrofitClientFactory(
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Every provider is asked again on each call; this factory keeps no instance.
+    return provideFitbitRetrofitClient(okHttpClientProvider.get());
+  }
+
+  public static NetworkModule_ProvideFitbitRetrofitClientFactory create(
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideFitbitRetrofitClientFactory(okHttpClientProvider);
+  }
+
+  public static Retrofit provideFitbitRetrofitClient(OkHttpClient okHttpClient) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFitbitRetrofitClient(okHttpClient));
+  }
+}

@@ -1,0 +1,34 @@
+// Stand-in, written for this project from the app's callers: replaces part of Google Fit
+// (com.google.android.gms:play-services-fitness), which no registry serves here.
+// One time slice of a bucketed read: one data set per requested aggregate.
+package com.google.android.gms.fitness.data;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class Bucket {
+
+    private final long startMillis;
+    private final long endMillis;
+    private final List<DataSet> dataSets;
+
+    public Bucket(long startMillis, long endMillis, List<DataSet> dataSets) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.dataSets = Collections.unmodifiableList(new ArrayList<>(dataSets));
+    }
+
+    public long getStartTime(TimeUnit unit) {
+        return unit.convert(startMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long getEndTime(TimeUnit unit) {
+        return unit.convert(endMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public List<DataSet> getDataSets() {
+        return dataSets;
+    }
+}

@@ -186,7 +186,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
         }
         mainVMObservers()
         rxMainObservers()
-        accountManager.setFirstInstall(false)
+        accountManager.isFirstInstall = false
     }
 
     override fun onStart() {
@@ -200,7 +200,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
         // Automatic presence is switched off whenever the minimum location permissions are missing
         // on return to the screen.
         if (!LocationUtils.checkAVDMinimiumPermissions(this)) {
-            preferences.automaticPresenceEnabled = (false)
+            preferences.isAutomaticPresenceEnabled = (false)
         }
         // Checked on every resume, so a flag set elsewhere logs the user out once this screen is
         // visible again.
@@ -210,13 +210,13 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
     }
 
     private fun mainVMObservers() {
-        mainActivityViewModel.getAccess().observe(this, { url: String? ->
+        mainActivityViewModel.access.observe(this, { url: String? ->
             if (url != null) {
                 openWebPage(url)
             }
         })
         // "Later" only closes the dialog. The dialog returns whenever the view model emits again.
-        mainActivityViewModel.getVersion().observe(this, {
+        mainActivityViewModel.version.observe(this, {
             val msg = getString(R.string.home_version_update, Generic.getAppName())
             dialog.show(
                 R.string.update_required,
@@ -233,7 +233,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
                 { _: DialogInterface?, _: Int -> }
             )
         })
-        mainActivityViewModel.getSmartWalking().observe(this, { kit: HealthKit? ->
+        mainActivityViewModel.smartWalking.observe(this, { kit: HealthKit? ->
             when (kit) {
                 HealthKit.APPLE_HEALTH -> dialog.show(R.string.smartwalking_device_mismatch,
                     R.string.settings_smartwalking_ios_not_compatible,
@@ -254,7 +254,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
                 }
             }
         })
-        mainActivityViewModel.getLogout().observe(this, {
+        mainActivityViewModel.logout.observe(this, {
             logoutUser()
         })
     }
@@ -346,7 +346,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
         menuAdapter = MainMenuAdapter(Glide.with(this), this)
         binding.mainMenuList.setHasFixedSize(true)
         binding.mainMenuList.adapter = menuAdapter
-        mainActivityViewModel.menu.observe(this) { menuData: MutableList<BrilanixMenuItem> ->
+        mainActivityViewModel.menu.observe(this) { menuData: List<BrilanixMenuItem> ->
             if (menuData.isNotEmpty()) {
                 menuAdapter.submitList(menuData)
             }
@@ -548,7 +548,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
                     if (programsUtils.isOpenFitProgramEnabled()) {
                         // NOT_ENROLLED users get the claim screen. Every other status gets the
                         // dashboard.
-                        if (preferences.openFitStatusEnum == OpenFitStatus.NOT_ENROLLED) {
+                        if (preferences.getOpenFitStatusEnum() == OpenFitStatus.NOT_ENROLLED) {
                             setElevationBar()
                             updateToolbar("title_toolbar", getString(R.string.openfit))
                             fragment = OpenFitClaimFragment.newInstance()
@@ -558,8 +558,8 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
                             fragment = OpenFitDashboardFragment.newInstance()
                             // updateToolbar hides openfitSettings, so the icon must be made
                             // visible after it. Here it shows only for WAITING or CONNECTED.
-                            if (preferences.openFitStatusEnum == OpenFitStatus.WAITING ||
-                                preferences.openFitStatusEnum == OpenFitStatus.CONNECTED
+                            if (preferences.getOpenFitStatusEnum() == OpenFitStatus.WAITING ||
+                                preferences.getOpenFitStatusEnum() == OpenFitStatus.CONNECTED
                             ) {
                                 binding.headerToolbar.openfitSettings.visibility = View.VISIBLE
                             }

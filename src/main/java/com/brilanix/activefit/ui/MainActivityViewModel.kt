@@ -106,7 +106,7 @@ class MainActivityViewModel @Inject constructor(
 
     private fun getFirebaseToken(context: Context) {
         // A member id of 0 skips token registration entirely.
-        if (preferences.getMemberId() != 0) {
+        if (preferences.memberId != 0) {
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener {
                     if (it != null) {
@@ -123,13 +123,13 @@ class MainActivityViewModel @Inject constructor(
     private fun saveFirebaseToken(token: String, deviceId: String) {
         // The token is uploaded only when it differs from the stored one. It is stored only after
         // the server accepts it, so a failed upload is retried on the next sync.
-        if (preferences.getFirebaseToken() != token) {
+        if (preferences.firebaseToken != token) {
             disposable.add(
                 firebaseRepository.putFirebaseToken(token, deviceId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        preferences.setFirebaseToken(token)
+                        preferences.firebaseToken = token
                     }, Throwable::recordException)
             )
         }
@@ -194,7 +194,7 @@ class MainActivityViewModel @Inject constructor(
     private fun fetchMyActivitiesToday(context: Context) {
         // This needs both the minimum location permissions and automatic presence turned on.
         // Otherwise the presence engine state is left as it is.
-        if (LocationUtils.checkAVDMinimiumPermissions((context)) && preferences.isAutomaticPresenceEnabled()) {
+        if (LocationUtils.checkAVDMinimiumPermissions((context)) && preferences.isAutomaticPresenceEnabled) {
             disposable.add(
                 myActivitiesRepository.getMyActivitiesToday()
                     .subscribeOn(Schedulers.io())
@@ -300,7 +300,7 @@ class MainActivityViewModel @Inject constructor(
             memberVisitRepository
                 .getPendingVisits()
                 .subscribeOn(Schedulers.io())
-                .flatMapObservable(Observable::fromIterable)
+                .flatMapObservable { Observable.fromIterable(it) }
                 .flatMap {
                     memberVisit = it
                     memberVisitRepository.postMemberVisit(it)
@@ -311,10 +311,10 @@ class MainActivityViewModel @Inject constructor(
                         // The case-insensitive match still needs the exact text, including the
                         // trailing period and space. A duplicate marks the local visit as sent
                         // even though its response status may be false.
-                        memberVisit.status = true
+                        memberVisit.isStatus = true
                         memberVisitRepository.updateMemberVisit(memberVisit)
                     } else if (it.status) {
-                        memberVisit.status = it.status
+                        memberVisit.isStatus = it.status
                         memberVisitRepository.updateMemberVisit(memberVisit)
                     }
                 }, Throwable::recordException)

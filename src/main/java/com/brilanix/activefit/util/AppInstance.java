@@ -22,6 +22,21 @@ public class AppInstance {
     private static final String FITBIT_SCOPE = "activity profile";
 
     /**
+     * Walgreens OAuth client of the app, and the deep link WalgreensTokenReceiverActivity answers,
+     * which receives the authorization code as the "code" query parameter. WebUtil recognizes the
+     * authorization page by WALGREENS_AUTHORIZE_URL.
+     */
+    private static final String WALGREENS_CLIENT_ID = "ACTIVEFIT";
+    private static final String WALGREENS_REDIRECT_URI = "activefit://walgreens/callback";
+    private static final String WALGREENS_AUTHORIZE_URL = "https://www.walgreens.com/oauth/authorize.jsp";
+    private static final String WALGREENS_SCOPE = "steps";
+
+    /**
+     * Spot It's own site, the same one its share text names.
+     */
+    private static final String SPOT_IT_LEARN_MORE_URL = "https://www.whynotspot-it.com/";
+
+    /**
      * Web client id the Google sign-in asks a server auth code for; the SmartWalking server trades
      * that code for Google Fit access.
      */
@@ -50,6 +65,27 @@ public class AppInstance {
                 .appendQueryParameter("scope", FITBIT_SCOPE)
                 .build()
                 .toString();
+    }
+
+    /**
+     * The page where the member links a Walgreens account. The transaction id also travels as the
+     * OAuth state, so the answer can be matched with the stored walgreensTransactionId.
+     */
+    public static String getWalgreensAuthUrl(long transactionId, int memberId) {
+        return Uri.parse(ServerSetting.url(WALGREENS_AUTHORIZE_URL)).buildUpon()
+                .appendQueryParameter("response_type", "code")
+                .appendQueryParameter("client_id", WALGREENS_CLIENT_ID)
+                .appendQueryParameter("redirect_uri", WALGREENS_REDIRECT_URI)
+                .appendQueryParameter("scope", WALGREENS_SCOPE)
+                .appendQueryParameter("memberId", String.valueOf(memberId))
+                .appendQueryParameter("transactionId", String.valueOf(transactionId))
+                .appendQueryParameter("state", String.valueOf(transactionId))
+                .build()
+                .toString();
+    }
+
+    public static String getSpotItLearnMore() {
+        return SPOT_IT_LEARN_MORE_URL;
     }
 
     public static String getGoogleFitClientId() {

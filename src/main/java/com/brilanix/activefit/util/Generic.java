@@ -1,16 +1,19 @@
 package com.brilanix.activefit.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 import com.brilanix.activefit.BuildConfig;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -70,6 +73,22 @@ public class Generic {
     }
 
     /**
+     * The local time of day of a UTC timestamp from the API, such as "2:07 PM" for
+     * "2024-03-05T19:07:09Z" in New York. A trailing 'Z' and fractions of a second are optional;
+     * text that does not parse comes back unchanged.
+     */
+    public static String getTimeFromDateTimeUTC(String dateTimeUtc) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            Date date = utc.parse(dateTimeUtc.length() > 19 ? dateTimeUtc.substring(0, 19) : dateTimeUtc);
+            return new SimpleDateFormat("h:mm a", Locale.US).format(date);
+        } catch (ParseException e) {
+            return dateTimeUtc;
+        }
+    }
+
+    /**
      * The local calendar day of date, "yyyy-MM-dd". Visits of the same day share this key, and
      * it names a realtime-database node, so it holds no '.', '#', '$', '[', ']' or '/'.
      */
@@ -109,6 +128,27 @@ public class Generic {
         } catch (NumberFormatException e) {
             return Long.MAX_VALUE;
         }
+    }
+
+    /**
+     * Id of one Walgreens link attempt: the member id followed by the current time in seconds, so
+     * each member's attempts differ. It goes into the authorization URL and is kept in preferences
+     * to match the answer. Member ids of more than 8 digits would not fit a long that way; those
+     * give the seconds alone.
+     */
+    public static long generateTransactionId(int memberId) {
+        long seconds = System.currentTimeMillis() / 1000;
+        String id = String.valueOf(memberId) + seconds;
+        return id.length() < 19 ? Long.parseLong(id) : seconds;
+    }
+
+    /**
+     * Width of the activity's display in pixels.
+     */
+    public static int getDisplayMetricsWidth(Activity activity) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics.widthPixels;
     }
 
     /**

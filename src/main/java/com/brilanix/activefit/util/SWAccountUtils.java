@@ -2,6 +2,8 @@ package com.brilanix.activefit.util;
 
 import com.brilanix.activefit.data.api.models.smartwalking.SmartWalkingUser;
 import com.brilanix.activefit.data.preferences.UserPreferences;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import javax.inject.Inject;
 
@@ -74,5 +76,37 @@ public class SWAccountUtils {
 
     public void setSmartWalkingAsReconfigure(boolean reconfigure) {
         preferences.setSmartWalkingReconfigure(reconfigure);
+    }
+
+    /**
+     * True once the link stopped syncing and must be set up again; setSmartWalkingAsReconfigure
+     * and clearSmartWalkingUser change it.
+     */
+    public boolean isReconfigureNeeded() {
+        return preferences.getSmartWalkingReconfigure();
+    }
+
+    /**
+     * The status the SmartWalking server last gave the linked user; false when none is linked.
+     */
+    public boolean isActive() {
+        return preferences.getSmartWalkingStatus();
+    }
+
+    /**
+     * The SmartWalking program's daily steps goal from the member's programs; 0 when the program
+     * or its goal is missing.
+     */
+    public Integer getSmartWalkingStepGoal() {
+        JsonObject programData = programsUtils.getSmartWalkingProgramData();
+        if (programData == null) {
+            return 0;
+        }
+        JsonElement goal = programData.get("dailyStepsGoal");
+        try {
+            return goal != null && goal.isJsonPrimitive() ? goal.getAsInt() : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -51,14 +51,14 @@ class HomeViewModel @Inject constructor(
         disposable.add(homeRepository.fetchBanner()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, { recordException(it) }))
+            .subscribe({}, { it.recordException() }))
     }
 
     private fun fetchToolbar() {
         disposable.add(homeRepository.fetchToolbar()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, { recordException(it) }))
+            .subscribe({}, { it.recordException() }))
     }
 
     fun fetchTrayNotifications() {
@@ -68,7 +68,7 @@ class HomeViewModel @Inject constructor(
         disposable.add(homeRepository.fetchTray()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ trayLoading.postValue(false) }, { trayLoading.postValue(false); recordException(it) }))
+            .subscribe({ trayLoading.postValue(false) }, { trayLoading.postValue(false); it.recordException() }))
     }
 
     fun discardNotification(id: Long) {
@@ -80,7 +80,7 @@ class HomeViewModel @Inject constructor(
                 // After a dismissal the tray is fetched again. A failure posts a string resource
                 // id for the screen to show.
                 fetchTrayNotifications()
-            }, { trayMessage.postValue(R.string.error_generic_message); recordException(it) }))
+            }, { trayMessage.postValue(R.string.error_generic_message); it.recordException() }))
     }
 
     override fun onCleared() {

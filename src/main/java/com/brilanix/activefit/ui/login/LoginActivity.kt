@@ -65,10 +65,10 @@ class LoginActivity : Hilt_LoginActivity() {
         loginViewModel.authenticated.observe(this) { result ->
             if (result.status == Status.SUCCESS) {
                 // Set Presence Enabled Preference to True
-                getPreferences().setAutomaticPresenceEnabled(true)
+                preferences.isAutomaticPresenceEnabled = true
 
                 // Onboarding on first install, otherwise the home screen
-                val intent = if (getPreferences().getFirstInstall()) {
+                val intent = if (preferences.firstInstall) {
                     Intent(applicationContext, OnboardingActivity::class.java)
                 } else {
                     Intent(applicationContext, MainActivity::class.java)
@@ -96,7 +96,7 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.loginButton.setOnClickListener {
             // Connectivity is checked before the fields are validated. While offline, no request
             // is sent and the button stays enabled.
-            if (isNetworkAvailable(applicationContext)) {
+            if (applicationContext.isNetworkAvailable()) {
                 val email = binding.emailAddress.text.toString()
                 val password = binding.password.text.toString()
                 when {

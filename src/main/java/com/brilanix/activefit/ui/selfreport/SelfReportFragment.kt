@@ -321,8 +321,8 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 binding.calendar.let { calendarView->
-                    calendarView.setMinimumDate(minimumDate)
-                    calendarView.setMaximumDate(maximumDate)
+                    calendarView.state().edit().setMinimumDate(minimumDate)
+                        .setMaximumDate(maximumDate).commit()
                     calendarView.showOtherDates = MaterialCalendarView.SHOW_OUT_OF_RANGE
                     // Clear old decorators first so repeated emissions don't stack duplicate
                     // markers.

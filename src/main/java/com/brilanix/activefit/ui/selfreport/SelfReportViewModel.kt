@@ -171,7 +171,7 @@ class SelfReportViewModel @Inject constructor(
         } catch (exception: Exception) {
             // A date that fails to parse is recorded and the method returns false, so that day is
             // treated like a pending visit.
-            recordException(exception)
+            exception.recordException()
         }
         return false
     }
@@ -214,7 +214,7 @@ class SelfReportViewModel @Inject constructor(
                         _loading.postValue(false)
                     } ,
                     { throwable ->
-                        recordException(throwable)
+                        throwable.recordException()
                         _errorMessage.postValue(ErrorMessageUtils.getErrorMessage(throwable))
                         _loading.postValue(false)
                     }
@@ -238,7 +238,7 @@ class SelfReportViewModel @Inject constructor(
                         _loading.postValue(false)
                     },
                     { throwable ->
-                        recordException(throwable)
+                        throwable.recordException()
                         _errorMessage.postValue(ErrorMessageUtils.getErrorMessage(throwable))
                         _loading.postValue(false)
                         // Only deletion failures log an analytics error event; fetch and submit
@@ -265,7 +265,7 @@ class SelfReportViewModel @Inject constructor(
                         firebaseAnalyticsHelper.setEvent("self_report", "Submit")
                     },
                     { throwable ->
-                        recordException(throwable)
+                        throwable.recordException()
                         _errorMessage.postValue(ErrorMessageUtils.getErrorMessage(throwable))
                         _loading.postValue(false)
                     }

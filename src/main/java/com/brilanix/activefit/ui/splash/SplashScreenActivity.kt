@@ -23,12 +23,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     }
 
     private fun redirectActivity(): Intent {
-        val memberId = accountManager.getMemberId()
+        val memberId = accountManager.memberId
         // Order matters: a member id of 0 goes to login before the first-install check, so
         // onboarding only follows a non-zero id.
         return when {
             memberId == 0 -> Intent(this@SplashScreenActivity, LoginActivity::class.java)
-            accountManager.isFirstInstall() -> Intent(this@SplashScreenActivity, OnboardingActivity::class.java)
+            accountManager.isFirstInstall -> Intent(this@SplashScreenActivity, OnboardingActivity::class.java)
             else -> Intent(this@SplashScreenActivity, MainActivity::class.java)
         }
     }

@@ -10,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The repositories' cache stamps, and the reset that logout relies on to refetch everything. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until BrilanixApplication is in the build
 public class CacheManagerTest {
 
     @Test

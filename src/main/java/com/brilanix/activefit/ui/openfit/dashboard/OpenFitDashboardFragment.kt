@@ -72,7 +72,7 @@ class OpenFitDashboardFragment : Hilt_OpenFitDashboardFragment() {
         initObservers()
 
         // Load OpenFit Data
-        setupDashboardUI(preferences.openFitStatusEnum)
+        setupDashboardUI(preferences.getOpenFitStatusEnum())
         binding.waitingContainer.openfitPromoCode.text = preferences.openFitPromoCode
     }
 
@@ -166,7 +166,7 @@ class OpenFitDashboardFragment : Hilt_OpenFitDashboardFragment() {
         // Open OpenFit App
         binding.mainActionButton.clickWithDebounce {
             // Check if the status is WAITING
-            if (preferences.openFitStatusEnum == OpenFitStatus.WAITING) {
+            if (preferences.getOpenFitStatusEnum() == OpenFitStatus.WAITING) {
                 openFitDashboardViewModel.reclaimSubscription()
             } else {
                 val validIntent = NavigationUtil.getValidIntent(requireActivity().packageManager, OPENFIT_APP_NAME)
@@ -238,7 +238,7 @@ class OpenFitDashboardFragment : Hilt_OpenFitDashboardFragment() {
                 val date = preferences.openFitDeactivationDate
                 // A null deactivation date is passed to the formatter as an empty string.
                 val dashboardDate = DateTimeUtils.formatDateWithPattern(
-                    isoDateString = date ?: "",
+                    dateTime = date ?: "",
                     pattern = "MMM d, yyyy"
                 )
 

@@ -126,9 +126,9 @@ class OpenFitDashboardViewModel @Inject constructor(
         titleText: String,
         topMessageText: String,
         bottomMessageText: String,
-        connectedContainer: Boolean = false,
-        waitingContainer: Boolean = false,
-        disconnectedContainer: Boolean = false,
+        isConnected: Boolean = false,
+        isWaiting: Boolean = false,
+        isDisconnected: Boolean = false,
         actionButtonText: String,
         actionButtonVisibility: Boolean
     ) {
@@ -138,9 +138,9 @@ class OpenFitDashboardViewModel @Inject constructor(
         _titleText.value = titleText
         _topMessageText.value = topMessageText
         _bottomMessageText.value = bottomMessageText
-        _connectedContainer.value = connectedContainer
-        _waitingContainer.value = waitingContainer
-        _disconnectedContainer.value = disconnectedContainer
+        _connectedContainer.value = isConnected
+        _waitingContainer.value = isWaiting
+        _disconnectedContainer.value = isDisconnected
         _actionButtonText.value = actionButtonText
         _actionButtonVisibility.value = actionButtonVisibility
     }
@@ -167,7 +167,7 @@ class OpenFitDashboardViewModel @Inject constructor(
 
                 _loading.postValue(false)
             }, {
-                recordException(it)
+                it.recordException()
 
                 _error.postValue(res.getString(R.string.openfit_error_dashboard_sync))
 
@@ -210,7 +210,7 @@ class OpenFitDashboardViewModel @Inject constructor(
                 _signUpData.postValue(it)
                 _loading.postValue(false)
             }, {
-                recordException(it)
+                it.recordException()
 
                 // Connectivity failures show a generic message. Other errors show the exception's
                 // own text.
@@ -259,7 +259,7 @@ class OpenFitDashboardViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
 
         // Counts gathered before a failure are still published.

@@ -47,7 +47,7 @@ class OpenFitAlreadyMemberFragment : Hilt_OpenFitAlreadyMemberFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The stored promo code is shown at once; the userData observer below replaces it when the
         // sign-up info arrives.
-        binding.openfitPromoCode.text = preferences.getOpenFitPromoCode()
+        binding.openfitPromoCode.text = preferences.openFitPromoCode
         binding.openfitCopyCode.clickWithDebounce {
             // Copies whatever the label shows at tap time, which is either the stored code or the
             // fetched one.

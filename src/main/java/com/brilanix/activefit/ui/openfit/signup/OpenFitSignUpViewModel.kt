@@ -29,7 +29,7 @@ class OpenFitSignUpViewModel @Inject constructor(private var openFitRepository: 
                 _signUpData.postValue(it)
                 _loading.postValue(false)
             }, {
-                recordException(it)
+                it.recordException()
                 _loading.postValue(false)
             }).apply { disposable.add(this) }
     }

@@ -38,7 +38,7 @@ class SettingsOpenFitActivity : Hilt_SettingsOpenFitActivity() {
             WebUtil.openUrl(this, "https://billing.openfit.com/my-account/account-settings/")
         }
         binding.reclaimSubscription.clickWithDebounce {
-            if (isNetworkAvailable(applicationContext)) {
+            if (applicationContext.isNetworkAvailable()) {
                 // url stays null until signUpData first emits, so a tap before then shows the
                 // generic error instead of opening a page.
                 url?.let {

@@ -4,7 +4,7 @@ package com.brilanix.stub.server;
  * ApiServer: a stand-in for the app's servers, for local runs and tests. One HTTP server on 127.0.0.1
  * replaces, by path, the app's own API (base <origin>/api/v2/, token refresh included), the SmartWalking
  * API (<origin>/api/), the Walgreens partner API (<origin>/api/v2/Walgreens/...) and the Fitbit Web API
- * (<origin>/1/..., <origin>/1.1/...). It also serves its own OAuth authorize pages (/oauth/{walgreens|fitbit|google}/authorize),
+ * (<origin>/1/..., <origin>/1.1/...). It also serves its own OAuth authorize pages (/oauth/{walgreens|fitbit|google}/authorize, /oauth2/authorize),
  * plain pages for the URLs it hands out (/pages/...) and placeholder images (/static/...).
  * State is kept in memory per member; the app is pointed here with -Dactivefit.server=<origin>
  * (com.brilanix.activefit.data.api.ServerSetting). Start: java ... ApiServer [port] (0 = a free port).
@@ -916,7 +916,7 @@ public final class ApiServer {
 
         // the server's own OAuth pages, web pages and images
         open("GET", "oauth/{}/authorize", r -> {
-            String provider = r.params.get(0).toLowerCase();
+            String provider = r.params.isEmpty() ? "fitbit" : r.params.get(0).toLowerCase();
             if (!List.of("walgreens", "fitbit", "google").contains(provider)) throw new Fail(404, "Unknown provider " + provider + ".");
             String member = r.q("memberId"), txn = r.q("transactionId"), redirect = r.q("redirect_uri"), state = r.q("state");
             String code = issueCode(provider, member == null ? 0 : integer(member), txn == null ? 0 : (long) num(obj("t", txn), "t"));
@@ -926,6 +926,7 @@ public final class ApiServer {
             }
             return Resp.html("Authorization code", "<p>Your " + provider + " authorization code is <code id=\"code\">" + code + "</code>.</p>");
         });
+        open("GET", "oauth2/authorize", routes.get(routes.size() - 1).handler()); // Fitbit's own path, as AppInstance names it
         open("GET", "pages/{}", r -> Resp.html(r.params.get(0).replace('_', ' ').replace('-', ' '),
                 "<p>This page stands in for the ActiveFit page '" + r.params.get(0) + "'.</p>"));
         open("GET", "static/{}", r -> new Resp(200, "image/png", PNG, Map.of()));

@@ -91,8 +91,8 @@ public class SWSetupFragment extends Hilt_SWSetupFragment {
                     }
                 })
                 .subscribe(swde -> {
-                    setupViewModel.loading(true);
                     if(swde.equals(SWDeviceEnum.GOOGLE_FIT)) {
+                        setupViewModel.loading(true);
                         setupGoogleFit();
                     } else if (swde.equals(SWDeviceEnum.FITBIT)) {
                         setupFitbit();

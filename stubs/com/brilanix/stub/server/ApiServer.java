@@ -755,6 +755,7 @@ public final class ApiServer {
                 r.m.promoCode = "OF-" + token(3).toUpperCase();
                 r.m.openFitCreated = iso(Instant.now());
             }
+            if (r.m.openFitStatus == 0) r.m.openFitStatus = 1; // a claimed code waits for the member's OpenFit account
             return obj("data", openFitUser(r));
         });
         api("PUT", "OpenFit/openFitStatus/{}", r -> {

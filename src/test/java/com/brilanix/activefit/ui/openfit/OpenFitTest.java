@@ -54,6 +54,8 @@ public class OpenFitTest {
         openPage(main, "HOME", HomeFragment.class);
         Fragment dashboard = openPage(main, "OPENFIT", OpenFitDashboardFragment.class);
         assertStatus(dashboard, R.string.openfit_dashboard_waiting_status);
+        click(dashboard, R.id.openfit_copy_code);
+        assertTrue(clipboard(main).startsWith("OF-"));
         click(dashboard, R.id.main_action_button);
         assertSignUpPageOpened();
     }
@@ -66,8 +68,7 @@ public class OpenFitTest {
         TextView code = already.requireView().findViewById(R.id.openfit_promo_code);
         AppTestSupport.await(() -> code.getText().toString().startsWith("OF-"));
         click(already, R.id.openfit_copy_code);
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(code.getText().toString(), clipboard(main));
 
         click(already, R.id.openfit_ready);
         assertStatus(shown(main, OpenFitDashboardFragment.class), R.string.openfit_dashboard_connected_status);
@@ -125,6 +126,11 @@ public class OpenFitTest {
         Intent web = AppTestSupport.awaitStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(WebViewActivity.EXTRA_URL).contains("/pages/openfit-signup?code=OF-"));
+    }
+
+    private static String clipboard(MainActivity main) {
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static void assertStatus(Fragment dashboard, int status) {

@@ -4,7 +4,8 @@ package com.brilanix.stub.server;
  * ApiServer: a stand-in for the app's servers, for local runs and tests. One HTTP server on 127.0.0.1
  * replaces, by path, the app's own API (base <origin>/api/v2/, token refresh included), the SmartWalking
  * API (<origin>/api/), the Walgreens partner API (<origin>/api/v2/Walgreens/...) and the Fitbit Web API
- * (<origin>/1/..., <origin>/1.1/...). It also serves its own OAuth authorize pages (/oauth/{walgreens|fitbit|google}/authorize),
+ * (<origin>/1/..., <origin>/1.1/...). It also serves its own OAuth authorize pages (/oauth/{walgreens|fitbit|google}/authorize,
+ * also under the paths of the app's authorize URLs: /oauth2/authorize for Fitbit, /oauth/authorize.jsp for Walgreens),
  * plain pages for the URLs it hands out (/pages/...) and placeholder images (/static/...).
  * State is kept in memory per member; the app is pointed here with -Dactivefit.server=<origin>
  * (com.brilanix.activefit.data.api.ServerSetting). Start: java ... ApiServer [port] (0 = a free port).
@@ -915,17 +916,9 @@ public final class ApiServer {
         });
 
         // the server's own OAuth pages, web pages and images
-        open("GET", "oauth/{}/authorize", r -> {
-            String provider = r.params.get(0).toLowerCase();
-            if (!List.of("walgreens", "fitbit", "google").contains(provider)) throw new Fail(404, "Unknown provider " + provider + ".");
-            String member = r.q("memberId"), txn = r.q("transactionId"), redirect = r.q("redirect_uri"), state = r.q("state");
-            String code = issueCode(provider, member == null ? 0 : integer(member), txn == null ? 0 : (long) num(obj("t", txn), "t"));
-            if (redirect != null && !redirect.isBlank()) {
-                String to = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + (state == null ? "" : "&state=" + URLEncoder.encode(state, StandardCharsets.UTF_8));
-                return new Resp(302, null, null, Map.of("Location", to));
-            }
-            return Resp.html("Authorization code", "<p>Your " + provider + " authorization code is <code id=\"code\">" + code + "</code>.</p>");
-        });
+        open("GET", "oauth2/authorize", r -> authorize(r, "fitbit")); // the paths of the app's own authorize URLs
+        open("GET", "oauth/authorize.jsp", r -> authorize(r, "walgreens"));
+        open("GET", "oauth/{}/authorize", r -> authorize(r, r.params.get(0).toLowerCase()));
         open("GET", "pages/{}", r -> Resp.html(r.params.get(0).replace('_', ' ').replace('-', ' '),
                 "<p>This page stands in for the ActiveFit page '" + r.params.get(0) + "'.</p>"));
         open("GET", "static/{}", r -> new Resp(200, "image/png", PNG, Map.of()));
@@ -934,6 +927,18 @@ public final class ApiServer {
     }
 
     // ---------------------------------------------------------------- helpers for the routes
+
+    /** The authorize page of a provider: hands out a code, to the redirect_uri when one is given. */
+    private Object authorize(Req r, String provider) {
+        if (!List.of("walgreens", "fitbit", "google").contains(provider)) throw new Fail(404, "Unknown provider " + provider + ".");
+        String member = r.q("memberId"), txn = r.q("transactionId"), redirect = r.q("redirect_uri"), state = r.q("state");
+        String code = issueCode(provider, member == null ? 0 : integer(member), txn == null ? 0 : (long) num(obj("t", txn), "t"));
+        if (redirect != null && !redirect.isBlank()) {
+            String to = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + (state == null ? "" : "&state=" + URLEncoder.encode(state, StandardCharsets.UTF_8));
+            return new Resp(302, null, null, Map.of("Location", to));
+        }
+        return Resp.html("Authorization code", "<p>Your " + provider + " authorization code is <code id=\"code\">" + code + "</code>.</p>");
+    }
 
     private void setClub(Member m, int clubId, int type) {
         m.clubTypes.put(clubId, type);

@@ -19,7 +19,7 @@ open class PaymentBillHeader constructor(private val bill: BrilanixPaymentItem) 
         if (bill.status.equals("Success", true) ||
             bill.status.equals("Refund Success", true)
         )
-            viewHolder.billId.setTextColor(
+            viewHolder.status.setTextColor(
                 ContextCompat.getColor(
                     viewHolder.root.context,
                     R.color.success_status_color

@@ -21,6 +21,7 @@ import com.brilanix.activefit.data.api.models.walgreens.WalgreensVisit;
 import com.brilanix.activefit.data.repository.WalgreensRepository;
 import com.brilanix.activefit.databinding.FragmentWgDashboardBinding;
 import com.brilanix.activefit.ui.base.BaseFragment;
+import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.settings.walgreens.SettingsWalgreensActivity;
 import com.brilanix.activefit.util.DialogUtils;
 import com.brilanix.activefit.util.Generic;
@@ -204,7 +205,7 @@ public class WGDashboardFragment extends Hilt_WGDashboardFragment {
   }
 
   private void showSmartWalkingSettings() {
-    Intent intent = new Intent(requireActivity(), SettingsWalgreensActivity.class);
+    Intent intent = new Intent(requireActivity(), SettingsSmartWalkingActivity.class);
     startActivity(intent);
     requireActivity().overridePendingTransition(R.anim.right_slide_in, R.anim.left_slide_out);
   }

@@ -19,7 +19,9 @@ import com.brilanix.activefit.data.preferences.UserPreferences;
 import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -29,6 +31,9 @@ import java.time.Duration;
 
 /** Walks the program pages (payments, SmartWalking, Walgreens) as a member does, from the app's start. */
 public final class ProgramPages {
+
+    /** Main of the running test; the event bus is static, so a Main left over from an earlier test would answer too. */
+    private static ActivityController<MainActivity> main;
 
     private ProgramPages() {
     }
@@ -40,7 +45,16 @@ public final class ProgramPages {
         new UserPreferences(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE))
                 .setFirstInstall(false);
         AppTestSupport.launch(SplashScreenActivity.class);
-        return AppTestSupport.launch(AppTestSupport.awaitStartedActivity());
+        main = Robolectric.buildActivity(MainActivity.class, awaitStarted(MainActivity.class)).setup();
+        return main.get();
+    }
+
+    /** Ends Main as leaving the app does; for a test's @After. */
+    public static void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+        }
     }
 
     /** Opens a page by its key, as a drawer item does, and returns its view. */

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.ProgramPages;
 import com.brilanix.stub.server.ApiServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The Payments page, opened from the app's start: bills from the server, expandable into their member credits. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsFragmentTest {
+
+    @After
+    public void closeMain() {
+        ProgramPages.closeMain();
+    }
 
     @Test
     public void billsFromTheServerExpandIntoTheirMemberCredits() {

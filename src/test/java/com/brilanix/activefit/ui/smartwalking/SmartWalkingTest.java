@@ -7,6 +7,7 @@ import static com.brilanix.activefit.ui.ProgramPages.link;
 import static com.brilanix.activefit.ui.ProgramPages.openMain;
 import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.ProgramPages;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 import com.brilanix.activefit.util.Generic;
@@ -35,6 +37,7 @@ import com.google.android.gms.fitness.FitnessStore;
 import com.google.android.gms.fitness.data.DataType;
 
 import org.json.JSONException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +54,11 @@ import java.time.LocalDate;
 /** SmartWalking from the app's start: the dashboard, the device settings and the Fitbit and Google Fit links. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartWalkingTest {
+
+    @After
+    public void closeMain() {
+        ProgramPages.closeMain();
+    }
 
     @Test
     public void dashboardShowsTodaysFitbitStepsAgainstTheGoal() {
@@ -86,6 +94,7 @@ public class SmartWalkingTest {
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialogSaying(settings.getString(R.string.settings_smartwalking_logout_success, "Fitbit", Generic.getAppName()));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.setup_sw_container).getVisibility());
+        assertFalse(settings.findViewById(R.id.sw_sign_out).isShown());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.brilanix.activefit.ui.ProgramPages.link;
 import static com.brilanix.activefit.ui.ProgramPages.openMain;
 import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -18,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.ProgramPages;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.settings.walgreens.SettingsWalgreensActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 import com.brilanix.activefit.util.Generic;
 import com.brilanix.stub.server.ApiServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,11 @@ import java.time.LocalDate;
 /** Walgreens from the app's start: the gates, linking and unlinking the account, the monthly steps and the points. */
 @RunWith(RobolectricTestRunner.class)
 public class WalgreensTest {
+
+    @After
+    public void closeMain() {
+        ProgramPages.closeMain();
+    }
 
     @Test
     public void withoutSmartWalkingTheDashboardSendsTheMemberToSmartWalkingSettings() {
@@ -67,6 +75,14 @@ public class WalgreensTest {
         dialogSaying(settings.getString(R.string.walgreens_disable_message)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialogSaying(settings.getString(R.string.walgreens_deactivation_message));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.setup_walgreens).getVisibility());
+    }
+
+    @Test
+    public void walgreensRedirectWithoutACodeShowsAnErrorAndLinksNothing() {
+        MainActivity main = openMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        AppTestSupport.launch(link("activefit://walgreens/callback?error=access_denied"));
+        dialogSaying(main.getString(R.string.error_generic_message));
+        assertFalse(main.preferences.getWalgreensUserStatus());
     }
 
     @Test

@@ -117,7 +117,8 @@ public class SmartWalkingTest {
         ShadowActivity.IntentForResult signIn = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(110, signIn.requestCode);
 
-        // What the sign-in screen hands back, and keeps as the last signed-in account, for a member who signs in
+        // What the sign-in screen hands back, and keeps as the last signed-in account, for a member who signs in. The
+        // account is read from JSON by the library's own reader (zab), as the public factories carry no server auth code.
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-7001\",\"obfuscatedIdentifier\":\"g-7001\",\"email\":\"fitter@gmail.test\",\"serverAuthCode\":\"4/sw-code\","
                 + "\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\",\"grantedScopes\":[]}");
         Storage.getInstance(settings).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);

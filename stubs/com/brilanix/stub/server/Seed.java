@@ -21,10 +21,10 @@ final class Seed {
         {
           "clubs": [
             {"id": 1001, "name": "Lakeshore Fitness", "address": "401 N Michigan Ave", "city": "Chicago", "state": "IL", "zip": "60611", "lat": 41.8902, "lng": -87.6244, "brand": "Lakeshore", "radius": 150, "dwell": 30,
-             "beacons": [{"uuid": "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "major": "1001", "minor": "1"}]},
+             "beacons": [{"uuid": "B6AFB934-7089-40E7-B00C-D7647E4A9D98", "major": "1001", "minor": "1"}]},
             {"id": 1002, "name": "River North Gym", "address": "60 W Hubbard St", "city": "Chicago", "state": "IL", "zip": "60654", "lat": 41.8925, "lng": -87.6341, "brand": "RNG", "radius": 120, "dwell": 30, "beacons": []},
             {"id": 1003, "name": "Loop Athletic Club", "address": "111 W Adams St", "city": "Chicago", "state": "IL", "zip": "60603", "lat": 41.8810, "lng": -87.6310, "brand": "LAC", "radius": 150, "dwell": 30,
-             "beacons": [{"uuid": "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "major": "1003", "minor": "1"}]},
+             "beacons": [{"uuid": "B6AFB934-7089-40E7-B00C-D7647E4A9D98", "major": "1003", "minor": "1"}]},
             {"id": 1004, "name": "Wicker Park Strength", "address": "1550 N Milwaukee Ave", "city": "Chicago", "state": "IL", "zip": "60622", "lat": 41.9088, "lng": -87.6796, "brand": "WPS", "radius": 100, "dwell": 30, "beacons": []},
             {"id": 1005, "name": "Evanston Fitness Center", "address": "1701 Sherman Ave", "city": "Evanston", "state": "IL", "zip": "60201", "lat": 42.0451, "lng": -87.6877, "brand": "EFC", "radius": 150, "dwell": 30, "beacons": []},
             {"id": 1006, "name": "Oak Park Health Club", "address": "1000 Lake St", "city": "Oak Park", "state": "IL", "zip": "60301", "lat": 41.8850, "lng": -87.7845, "brand": "OPHC", "radius": 150, "dwell": 30, "beacons": []},

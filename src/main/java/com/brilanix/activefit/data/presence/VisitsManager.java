@@ -211,9 +211,11 @@ public class VisitsManager {
                 memberVisitRepository.hasVisitForToday(memberId, BEACON)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .switchIfEmpty(observer -> createVisit(facility, timeStamp, BEACON))
                         .subscribe(
-                                integer -> EventBus.instanceOf().visitAchieved(),
+                                integer -> {
+                                    if (integer == 0) createVisit(facility, timeStamp, BEACON);
+                                    else EventBus.instanceOf().visitAchieved();
+                                },
                                 FirebaseCrashlyticsHelper::recordException
                         )
         );

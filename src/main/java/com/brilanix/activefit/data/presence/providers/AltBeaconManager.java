@@ -143,10 +143,10 @@ public class AltBeaconManager extends PresenceProvider implements BootstrapNotif
                             .throttleLatest(30, TimeUnit.SECONDS)
                             .subscribe(
                                     item -> {
-                                        // The same timestamp goes to subscribers and to the
-                                        // database record.
+                                        // Subscribers get the configured beacon dwell; the
+                                        // database record gets the current timestamp.
                                         final long currentTimeStamp = DateTimeUtils.INSTANCE.getCurrentTimeStamp();
-                                        beaconCompleted.onNext(new FacilityWithDwell(item, currentTimeStamp));
+                                        beaconCompleted.onNext(new FacilityWithDwell(item, preferences.getBeaconDwelltime()));
                                         // locationId must parse as an int. The facility has
                                         // already been published on beaconCompleted before this
                                         // parse runs.
@@ -198,7 +198,7 @@ public class AltBeaconManager extends PresenceProvider implements BootstrapNotif
     @Override
     public Observable<FacilityWithDwell> beaconCount() {
         // Emits only after a beacon passes the dwell threshold. The second FacilityWithDwell field
-        // holds the emission timestamp.
+        // holds the configured beacon dwell.
         return beaconCompleted;
     }
 

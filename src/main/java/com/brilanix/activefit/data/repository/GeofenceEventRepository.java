@@ -22,19 +22,18 @@ public class GeofenceEventRepository {
     }
 
     /**
-     * Fire and forget: the insert runs on the IO scheduler, any error is swallowed, and the
-     * subscription is dropped. Callers can neither wait for it nor cancel it.
+     * The insert runs on the IO scheduler and the caller waits for it, so the exit validation that
+     * reads the stored events next sees this one; any error is swallowed.
      */
     public void insertGeofenceEvent(GeofenceEventEntity geofenceEventEntity) {
         Completable.fromAction(() -> geofenceEventDao.insert(geofenceEventEntity))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorComplete()
-                .subscribe();
+                .blockingAwait();
     }
 
     /**
-     * Same pattern as the insert. A failed delete completes silently.
+     * Fire and forget on the IO scheduler. A failed delete completes silently.
      */
     public void delete() {
         Completable.fromAction(geofenceEventDao::deleteGeofenceEvents)

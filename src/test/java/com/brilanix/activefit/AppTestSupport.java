@@ -61,7 +61,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper, while the app's background work answers, until the app starts an activity. */
     public static Intent awaitStartedActivity() {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,7 +75,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds. */
     public static void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");

@@ -1,6 +1,8 @@
 package com.brilanix.activefit;
 
 import com.brilanix.activefit.data.managers.notifications.NotificationsManager;
+import com.brilanix.activefit.util.AppUtils;
+import com.instabug.library.Instabug;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -22,5 +24,10 @@ public class BrilanixApplication extends Hilt_BrilanixApplication {
         // Channel "CH1" (group "BrilanixGroup") must exist before the beacon foreground service,
         // visit and check-in notifications post on it.
         notificationsManager.createNotificationChannel();
+        // Instabug is used in production builds only (profile data, contact us, logout), and each
+        // of its calls needs it built first.
+        if (AppUtils.productionInstance()) {
+            new Instabug.Builder(this, getString(R.string.instabug_token)).build();
+        }
     }
 }

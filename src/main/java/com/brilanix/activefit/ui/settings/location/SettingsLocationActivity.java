@@ -187,7 +187,7 @@ public class SettingsLocationActivity extends Hilt_SettingsLocationActivity {
     }
 
     private void changeBeaconDetection(boolean enable){
-        updateAVDUI();
+        updateBeaconDetectionUI();
     }
 
     /* LOCATION */

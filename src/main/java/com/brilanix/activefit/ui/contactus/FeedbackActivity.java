@@ -102,7 +102,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
                         // unchanged and goes back.
                         preferences.setFeedbackFlag(rating);
                         startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.fitnessapp")));
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + com.brilanix.activefit.BuildConfig.APPLICATION_ID)));
                         finish();
                     })
                     .setNegativeButton(R.string.cancel, (dialog, which) -> onBackPressed())

@@ -107,6 +107,7 @@ public final class ApiServer {
     private int nextMemberId = 100001;
     private long nextId = 1;
     private long accessLifetime = 3600;
+    private String androidVersion = "2.3.4";
 
     // ---------------------------------------------------------------- state
 
@@ -135,6 +136,7 @@ public final class ApiServer {
         final Map<Long, JsonObject> spotRequests = new HashMap<>();
         JsonObject firebase, mobileProfile;
         String appVersion;
+        List<String> programs; // null: every program
         boolean eulaAccepted, setupFinished;
 
         Member(int id, String email, String password) {
@@ -262,6 +264,29 @@ public final class ApiServer {
     /** Lifetime of the access tokens issued from now on (default 3600 s), e.g. to exercise the refresh path. */
     public synchronized void setAccessTokenLifetime(long seconds) {
         accessLifetime = seconds;
+    }
+
+    /** Keeps only these participating programs for a member (e.g. "GymVisits"); none given: every program again. */
+    public synchronized void setPrograms(int memberId, String... programs) {
+        member(memberId).programs = programs.length == 0 ? null : List.of(programs);
+    }
+
+    /** Adds a notification to a member's tray; a sticky one is meant to stay. Returns its id. */
+    public synchronized long addTrayNotification(int memberId, String subject, String description, boolean sticky) {
+        JsonObject n = notification(subject, description, false, "");
+        n.addProperty("sticky", sticky);
+        member(memberId).tray.add(n);
+        return n.get("id").getAsLong();
+    }
+
+    /** The Android app version the Version endpoint names as current (default 2.3.4, the app's own). */
+    public synchronized void setAndroidVersion(String version) {
+        androidVersion = version;
+    }
+
+    /** Links a member's SmartWalking account to a device ("FITBIT", "ANDROID" or "IOS"), as its setup would. */
+    public synchronized void linkDevice(int memberId, String deviceType) {
+        linkSmartWalking(member(memberId), deviceType, deviceType.charAt(0) + token(3).toUpperCase());
     }
 
     public static void main(String[] args) throws IOException {
@@ -485,7 +510,7 @@ public final class ApiServer {
 
         // settings, URLs, menu, programs, tutorials, setup
         api("GET", "Version", r -> {
-            JsonObject v = obj("Android", "2.3.4", "IOS", "2.3.4");
+            JsonObject v = obj("Android", androidVersion, "IOS", "2.3.4");
             return obj("Dev", v, "Staging", v, "Production", v);
         });
         api("GET", "ApplicationSettings/access", r -> obj("allowed", true, "messageUrl", r.abs("/pages/access")));
@@ -525,7 +550,10 @@ public final class ApiServer {
                     r.m.mobileProfile = JsonParser.parseString(new String(Base64.getMimeDecoder().decode(profile), StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (RuntimeException ignored) { // a malformed profile header is ignored, as it only describes the device
             }
-            return obj("features", seed.get("features"), "participatingPrograms", seed.get("programs"));
+            JsonArray programs = new JsonArray();
+            for (JsonElement p : seed.getAsJsonArray("programs"))
+                if (r.m.programs == null || r.m.programs.contains(str(p.getAsJsonObject(), "program"))) programs.add(p);
+            return obj("features", seed.get("features"), "participatingPrograms", programs);
         });
         api("GET", "Tutorials", r -> {
             JsonArray res = new JsonArray();

@@ -626,7 +626,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
     }
 
     private fun startBeaconsService() {
-        if (BluetoothUtils.isBluetoothEnabled()) {
+        if (!BluetoothUtils.isBluetoothEnabled()) {
             if (!preferences.turnBluetoothMessage && !isFinishing) {
                 dialog.show(
                     R.string.beacons_proximity,

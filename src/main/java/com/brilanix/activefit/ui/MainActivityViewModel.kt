@@ -301,7 +301,8 @@ class MainActivityViewModel @Inject constructor(
                 .getPendingVisits()
                 .subscribeOn(Schedulers.io())
                 .flatMapObservable { Observable.fromIterable(it) }
-                .flatMap {
+                // One post at a time, so each response reaches the subscriber with its own visit
+                .concatMap {
                     memberVisit = it
                     memberVisitRepository.postMemberVisit(it)
                 }

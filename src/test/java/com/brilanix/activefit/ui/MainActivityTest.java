@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -27,6 +29,7 @@ import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.db.entity.BrilanixMemberVisit;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.data.preferences.UserPreferences;
+import com.brilanix.activefit.data.presence.PresenceManager;
 import com.brilanix.activefit.ui.beacons.BeaconsActivity;
 import com.brilanix.activefit.ui.login.LoginActivity;
 import com.brilanix.activefit.ui.menu.AppPageEnum;
@@ -78,8 +81,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         OPENED.add(controller);
         MainActivity main = controller.get();
+        RecyclerView menu = main.findViewById(R.id.main_menu_list);
         settle(() -> main.getCacheManager().getCacheDataLastUpdate("tutorials") > 0
-                && !main.getSupportFragmentManager().getFragments().isEmpty());
+                && menu.getAdapter().getItemCount() > 0
+                && main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
         return main;
     }
 
@@ -100,13 +105,17 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Destroys the screens a test opened, so their event-bus subscriptions end with the test. */
-    @After
-    public void closeScreens() {
+    /** Destroys the Main screens a test opened, so their event-bus subscriptions end with it. */
+    public static void closeMain() {
         for (ActivityController<?> controller : OPENED) {
             controller.pause().stop().destroy();
         }
         OPENED.clear();
+    }
+
+    @After
+    public void closeScreens() {
+        closeMain();
     }
 
     private static int newMember(String email) {
@@ -184,12 +193,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void appPageExtraNamesTheFirstPage() {
+    public void appPageExtraNamesTheFirstPageAndRecreationKeepsItsToolbar() {
         startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
         // the extra a visit notification puts on its intent, here naming the timer page
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.APP_PAGE, AppPageEnum.TIMER.toString());
         MainActivity main = startMain(intent);
+        assertEquals("TIMER", page(main));
+        assertEquals("Timer", title(main));
+
+        // a recreated screen keeps its toolbar; its page stack starts empty, so back leaves
+        ActivityController<?> controller = OPENED.get(OPENED.size() - 1);
+        main = (MainActivity) controller.recreate().get();
+        settle(() -> true);
         assertEquals("TIMER", page(main));
         assertEquals("Timer", title(main));
         main.onBackPressed();
@@ -263,7 +279,8 @@ public class MainActivityTest {
     public void syncOnStartStoresWhatTheServerSends() {
         MainActivity main = startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
         UserPreferences preferences = main.getPreferences();
-        settle(() -> main.getCacheManager().getCacheDataLastUpdate("open_fit") > 0);
+        settle(() -> main.getCacheManager().getCacheDataLastUpdate("open_fit") > 0
+                && "FITBIT".equals(preferences.getSmartWalkingDeviceType()));
         assertEquals(40L, preferences.getBeaconDwelltime());
         assertTrue(preferences.isWalgreensEnabled());
         assertTrue(preferences.getAppUrls().contains("BEACONS_INFO_URL"));
@@ -326,6 +343,7 @@ public class MainActivityTest {
         } finally {
             AppTestSupport.server().setAndroidVersion("2.3.4");
         }
+        settle(() -> latestDialog() != null);
         AlertDialog dialog = latestDialog();
         assertEquals(main.getString(R.string.update_required), shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -339,6 +357,7 @@ public class MainActivityTest {
     public void smartWalkingPromptFollowsTheLinkedDevice() {
         int id = newMember("main-steps@activefit.test");
         MainActivity main = startMain("main-steps@activefit.test", "secret12");
+        settle(() -> latestDialog() != null);
         AlertDialog firstTime = latestDialog();
         assertEquals(main.getString(R.string.smartwalking_configure_first_time), shadowOf(firstTime).getMessage().toString());
         firstTime.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -373,6 +392,30 @@ public class MainActivityTest {
 
         restart(main);
         settle(() -> onIo(() -> main.getAppDatabase().MemberVisitDao().getPendingVisits(id).blockingGet().isEmpty()));
+    }
+
+    @Test
+    public void todaysAcceptedVisitPausesPresenceUntilTomorrow() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        int id = newMember("main-presence@activefit.test");
+        MainActivity main = startMain("main-presence@activefit.test", "secret12");
+        settle(() -> main.getCacheManager().getCacheDataLastUpdate("my_activities_today") > 0);
+        assertTrue(main.getPreferences().isAutomaticPresenceEnabled());
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+
+        onIo(() -> {
+            main.getAppDatabase().MemberVisitDao().insert(new BrilanixMemberVisit(0, id, "2026-01-01", false,
+                    "geofencing", null, true, 1800, System.currentTimeMillis() / 1000, "+00:00", 1001, "club"));
+            return null;
+        });
+        restart(main);
+        settle(() -> onIo(() -> main.getAppDatabase().MemberVisitDao().getPendingVisits(id).blockingGet().isEmpty()));
+        restart(main);
+        settle(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+        assertEquals(PresenceManager.PRESENCE_ENGINE_ALARM,
+                shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getAction());
     }
 
     @Test

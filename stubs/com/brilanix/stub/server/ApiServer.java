@@ -108,6 +108,7 @@ public final class ApiServer {
     private long nextId = 1;
     private long accessLifetime = 3600;
     private String androidVersion = "2.3.4";
+    private boolean accessAllowed = true;
 
     // ---------------------------------------------------------------- state
 
@@ -282,6 +283,11 @@ public final class ApiServer {
     /** The Android app version the Version endpoint names as current (default 2.3.4, the app's own). */
     public synchronized void setAndroidVersion(String version) {
         androidVersion = version;
+    }
+
+    /** Whether the access check lets the app in (default true); when not, it names a page with the reason. */
+    public synchronized void setAccessAllowed(boolean allowed) {
+        accessAllowed = allowed;
     }
 
     /** Links a member's SmartWalking account to a device ("FITBIT", "ANDROID" or "IOS"), as its setup would. */
@@ -513,7 +519,7 @@ public final class ApiServer {
             JsonObject v = obj("Android", androidVersion, "IOS", "2.3.4");
             return obj("Dev", v, "Staging", v, "Production", v);
         });
-        api("GET", "ApplicationSettings/access", r -> obj("allowed", true, "messageUrl", r.abs("/pages/access")));
+        api("GET", "ApplicationSettings/access", r -> obj("allowed", accessAllowed, "messageUrl", r.abs("/pages/access")));
         api("GET", "ApplicationSettings/activeFit", r -> obj("activeFitSettings", obj("presence", obj("dwell", "510"),
                 "walgreens", obj("allowed", true), "geofence", obj("dwelltime", 510, "dwelltimeErrorRange", 240),
                 "beacon", obj("dwelltime", 40), "checkin", obj("dwelltime", 40)), "activeFitURLs", urls(r)));

@@ -63,7 +63,7 @@ public class MainActivityTest {
     /**
      * Signs in through the login screen, marks the install as past onboarding (as Main does when
      * onboarding ends), starts the app from its splash and returns Main once its sync and first page
-     * are done. Shared with the other screens' tests that start from Main; {@link #closeScreens}
+     * are done. Shared with the other screens' tests that start from Main; {@link #closeMain}
      * destroys it after the test.
      */
     public static MainActivity startMain(String email, String password) {
@@ -335,15 +335,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newerVersionOnTheServerAsksForAnUpdate() {
-        AppTestSupport.server().setAndroidVersion("2.4.0");
+    public void serverAsksForAnUpdateAndShowsWhyAccessIsRefused() {
+        ApiServer server = AppTestSupport.server();
+        server.setAndroidVersion("2.4.0");
+        server.setAccessAllowed(false);
         MainActivity main;
         try {
             main = startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+            settle(() -> latestDialog() != null
+                    && shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         } finally {
-            AppTestSupport.server().setAndroidVersion("2.3.4");
+            server.setAndroidVersion("2.3.4");
+            server.setAccessAllowed(true);
         }
-        settle(() -> latestDialog() != null);
+        Intent access = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), access.getComponent().getClassName());
+        assertEquals(server.url() + "/pages/access", access.getStringExtra("web_url"));
+
         AlertDialog dialog = latestDialog();
         assertEquals(main.getString(R.string.update_required), shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -441,6 +449,16 @@ public class MainActivityTest {
 
         AppTestSupport.launch(SplashScreenActivity.class);
         assertEquals(LoginActivity.class.getName(), AppTestSupport.awaitStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sessionEndedElsewhereLogsOutWhenMainComesBack() {
+        MainActivity main = startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        // what the authenticator leaves when the server no longer takes the member's tokens
+        main.getAccountManager().clearCredentials();
+        restart(main);
+        settle(main::isFinishing);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** Room refuses queries on the main thread: runs one on a background thread. */

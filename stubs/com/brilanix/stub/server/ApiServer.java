@@ -239,7 +239,8 @@ public final class ApiServer {
     public synchronized void recordSteps(int memberId, LocalDate day, int steps) {
         Member m = member(memberId);
         String device = m.swUser == null ? "FITBIT" : str(m.swUser, "deviceType");
-        storeSteps(m, day, steps, steps * 0.00047, steps * 0.04, String.valueOf(steps / 110), device, false);
+        // Google Fit (ANDROID) counts distance in meters, Fitbit in miles; MyActivities reports the unit by device
+        storeSteps(m, day, steps, steps * ("ANDROID".equals(device) ? 0.762 : 0.00047), steps * 0.04, String.valueOf(steps / 110), device, false);
     }
 
     public synchronized void addOpenFitActivity(int memberId, Instant at, int activityType, String description, int minutes) {

@@ -660,8 +660,12 @@ public final class ApiServer {
             for (Act a : r.m.acts)
                 if (a.type.equals("Gym") && a.day.equals(day) && !a.status.equals("Rejected"))
                     return obj("messageID", id, "status", false, "statusMessage", "You already have a visit on " + day + ".");
-            addAct(r.m, "Gym", "self", "Pending", at, clubId, (int) num(b, "timeSpent"), null);
-            return obj("messageID", id, "status", true, "statusMessage", "Your visit on " + day + " was submitted and is pending review.");
+            // a report made at the facility whose position lies within its geofence needs no review
+            JsonObject c = clubs.get(clubId), geo = b.has("geoCoord") && b.get("geoCoord").isJsonObject() ? b.getAsJsonObject("geoCoord") : new JsonObject();
+            boolean there = bool(b, "atFacility") && miles(dbl(geo, "lat"), dbl(geo, "lng"), dbl(c, "lat"), dbl(c, "lng")) * 1609.34 <= dbl(c, "radius");
+            addAct(r.m, "Gym", "self", there ? "Accepted" : "Pending", at, clubId, (int) num(b, "timeSpent"), null);
+            return obj("messageID", id, "status", true, "statusMessage", there ? "Your visit to " + str(c, "name") + " was accepted."
+                    : "Your visit on " + day + " was submitted and is pending review.");
         });
         api("GET", "SelfReport", r -> {
             JsonArray locations = new JsonArray();

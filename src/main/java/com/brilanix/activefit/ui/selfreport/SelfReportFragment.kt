@@ -144,15 +144,15 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
                 selfReportVisit.locationId = 0
 
             }
-            // Decorators are replaced only when visits exist, so an empty list leaves the previous
-            // marks on the calendar.
+            // Decorators are replaced only when visits exist. With none, the ones set earlier run
+            // again on the emptied list, which clears their marks.
             if (visitsWithLocations.visits.isNotEmpty()) {
                 fillCalendarEvents(
                     visitsWithLocations.minimumDate,
                     visitsWithLocations.maximumDate,
                     visitsWithLocations.visits
                 )
-            }
+            } else binding.calendar.invalidateDecorators()
         })
         selfReportViewModel.loading.observe(viewLifecycleOwner, { loading ->
             binding.progressContainer.progressContainer.visibility =

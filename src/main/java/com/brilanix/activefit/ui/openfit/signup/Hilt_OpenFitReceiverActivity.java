@@ -8,7 +8,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brilanix.activefit.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class of the {@code @AndroidEntryPoint} activity {@link OpenFitReceiverActivity}, written
  * by hand in the shape Hilt 2.51.1 generates (no annotation processor runs in this build).
- * OpenFitReceiverActivity extends it; it extends BaseActivity, the class OpenFitReceiverActivity
+ * OpenFitReceiverActivity extends it; it extends BaseCoroutineActivity, the class OpenFitReceiverActivity
  * is written against.
  *
  * <p>The activity is injected through {@link OpenFitReceiverActivity_GeneratedInjector}
@@ -27,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * ComponentActivity signals at the start of super.onCreate(), so every injected field is set
  * before OpenFitReceiverActivity's own onCreate body runs.
  */
-public abstract class Hilt_OpenFitReceiverActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OpenFitReceiverActivity extends BaseCoroutineActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

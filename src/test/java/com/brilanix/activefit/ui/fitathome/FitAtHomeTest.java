@@ -29,8 +29,8 @@ import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.home.HomeFragment;
-import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
@@ -221,12 +221,7 @@ public class FitAtHomeTest {
     /** Signs a new member in, marks the install as set up and starts the app. */
     private static MainActivity signedInMain(String email) {
         AppTestSupport.server().addMember(email, "secret12", "Fay", "Home");
-        AppTestSupport.signIn(email, "secret12");
-        SplashScreenActivity splash = AppTestSupport.launch(SplashScreenActivity.class);
-        splash.accountManager.setFirstInstall(false);
-        AppTestSupport.awaitStartedActivity();
-        AppTestSupport.launch(SplashScreenActivity.class);
-        return AppTestSupport.launch(AppTestSupport.awaitStartedActivity());
+        return MainActivityTest.startMain(email, "secret12");
     }
 
     /** Opens a page the way the app's screens ask for one, and returns the fragment then on screen. */

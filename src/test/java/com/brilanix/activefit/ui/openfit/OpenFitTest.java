@@ -20,6 +20,7 @@ import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.data.preferences.CacheManager;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.base.BaseActivity;
 import com.brilanix.activefit.ui.home.HomeFragment;
 import com.brilanix.activefit.ui.openfit.dashboard.OpenFitDashboardViewModel;
@@ -27,7 +28,6 @@ import com.brilanix.activefit.ui.openfit.dashboard.OpenFitDashboardFragment;
 import com.brilanix.activefit.ui.openfit.signup.OpenFitAlreadyMemberFragment;
 import com.brilanix.activefit.ui.openfit.signup.OpenFitClaimFragment;
 import com.brilanix.activefit.ui.settings.openfit.SettingsOpenFitActivity;
-import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -153,12 +153,7 @@ public class OpenFitTest {
     /** Signs a new member (OpenFit not enrolled) in, marks the install as set up and starts the app. */
     private MainActivity signedInMain(String email) {
         memberId = AppTestSupport.server().addMember(email, "secret12", "Olga", "Fit");
-        AppTestSupport.signIn(email, "secret12");
-        SplashScreenActivity splash = AppTestSupport.launch(SplashScreenActivity.class);
-        splash.accountManager.setFirstInstall(false);
-        AppTestSupport.awaitStartedActivity();
-        AppTestSupport.launch(SplashScreenActivity.class);
-        MainActivity main = AppTestSupport.launch(AppTestSupport.awaitStartedActivity());
+        MainActivity main = MainActivityTest.startMain(email, "secret12");
         // the sync on start has stored the member's programs and OpenFit status
         AppTestSupport.await(() -> main.cacheManager.getCacheDataLastUpdate(CacheManager.OPEN_FIT) > 0);
         return main;

@@ -25,6 +25,7 @@ import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.data.preferences.CacheManager;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.spotit.onboarding.SpotItOnboardingActivity;
 import com.brilanix.activefit.ui.spotit.wizard.reward.SpotItRewardDialog;
 import com.brilanix.activefit.ui.spotit.wizard.situations.SituationFragment;
@@ -32,7 +33,6 @@ import com.brilanix.activefit.ui.spotit.wizard.spots.SpotsFragment;
 import com.brilanix.activefit.ui.spotit.wizard.success.SuccessFragment;
 import com.brilanix.activefit.ui.spotit.wizard.symptoms.SymptomTypeFragment;
 import com.brilanix.activefit.ui.spotit.wizard.symptoms.SymptomsFragment;
-import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -254,12 +254,7 @@ public class SpotItTest {
     /** Signs a new member in, marks the install as set up and starts the app. */
     private static MainActivity signedInMain(String email) {
         AppTestSupport.server().addMember(email, "secret12", "Sam", "Spot");
-        AppTestSupport.signIn(email, "secret12");
-        SplashScreenActivity splash = AppTestSupport.launch(SplashScreenActivity.class);
-        splash.accountManager.setFirstInstall(false);
-        AppTestSupport.awaitStartedActivity();
-        AppTestSupport.launch(SplashScreenActivity.class);
-        MainActivity main = AppTestSupport.launch(AppTestSupport.awaitStartedActivity());
+        MainActivity main = MainActivityTest.startMain(email, "secret12");
         AppTestSupport.await(() -> main.programsUtils.isSpotItProgramEnabled());
         return main;
     }

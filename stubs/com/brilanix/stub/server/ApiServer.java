@@ -297,6 +297,12 @@ public final class ApiServer {
         linkSmartWalking(member(memberId), deviceType, deviceType.charAt(0) + token(3).toUpperCase());
     }
 
+    /** The Firebase token record a member's app last sent ({"id","token","deviceId",...}; a new id per PUT), or null. */
+    public synchronized JsonObject firebaseToken(int memberId) {
+        JsonObject f = member(memberId).firebase;
+        return f == null ? null : f.deepCopy();
+    }
+
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8123);
         int id = server.addDemoMember();

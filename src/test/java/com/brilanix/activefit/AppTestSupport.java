@@ -4,8 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.brilanix.activefit.data.api.ServerSetting;
 import com.brilanix.activefit.databinding.ActivityLoginBinding;
@@ -46,6 +48,11 @@ public final class AppTestSupport {
         // Android creates the manifest's content providers before any activity; Robolectric leaves that to the test
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.brilanix.activefit.firebaseinitprovider");
+        }
+        // a device gives each install an ANDROID_ID; Robolectric's settings hold none
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "3f9a61c2d07b45e8");
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());

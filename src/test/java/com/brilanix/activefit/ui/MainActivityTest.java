@@ -36,7 +36,9 @@ import com.brilanix.activefit.ui.menu.AppPageEnum;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
+import com.brilanix.activefit.util.AppInstance;
 import com.brilanix.stub.server.ApiServer;
+import com.google.gson.JsonObject;
 
 import org.altbeacon.beacon.Beacon;
 import org.junit.After;
@@ -290,6 +292,16 @@ public class MainActivityTest {
         assertEquals(2, preferences.getOpenFitStatus());
         assertNotNull(onIo(() -> main.getAppDatabase().FacilitiesDao().getFacility("1003").blockingGet()));
         assertNull(latestDialog());
+
+        // the install's messaging token goes to the server once, with the device id
+        settle(() -> !preferences.getFirebaseToken().isEmpty());
+        JsonObject sent = AppTestSupport.server().firebaseToken(preferences.getMemberId());
+        assertEquals(preferences.getFirebaseToken(), sent.get("token").getAsString());
+        assertEquals(AppInstance.getDeviceId(main), sent.get("deviceId").getAsString());
+        restart(main);
+        long answered = System.currentTimeMillis() + 1500;
+        settle(() -> System.currentTimeMillis() > answered);
+        assertEquals(sent, AppTestSupport.server().firebaseToken(preferences.getMemberId()));
     }
 
     @Test
@@ -428,8 +440,10 @@ public class MainActivityTest {
 
     @Test
     public void logoutFromTheMenuClearsTheAccountAndReturnsToLogin() {
-        newMember("main-logout@activefit.test");
+        int id = newMember("main-logout@activefit.test");
         MainActivity main = startMain("main-logout@activefit.test", "secret12");
+        settle(() -> AppTestSupport.server().firebaseToken(id) != null);
+        String firebaseToken = AppTestSupport.server().firebaseToken(id).get("token").getAsString();
         main.getNotificationsManager().createVisitAcceptedNotification("Visit", "Your visit counts", 7);
         NotificationManager notifications = main.getSystemService(NotificationManager.class);
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
@@ -449,6 +463,10 @@ public class MainActivityTest {
 
         AppTestSupport.launch(SplashScreenActivity.class);
         assertEquals(LoginActivity.class.getName(), AppTestSupport.awaitStartedActivity().getComponent().getClassName());
+
+        // the install's messaging token was deleted: the next member's Main sends a new one
+        startMain("main-logout@activefit.test", "secret12");
+        settle(() -> !firebaseToken.equals(AppTestSupport.server().firebaseToken(id).get("token").getAsString()));
     }
 
     @Test

@@ -125,6 +125,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
             }
         }
         binding.timeSpentEditText.setText(getString(R.string.self_report_time_spent, "30"))
+        selfReportVisit.timeSpent = 30
         binding.timeEditText.clickWithDebounce { showTimePicker() }
         binding.timeSpentEditText.clickWithDebounce { showTimeSpentSpinner() }
         binding.submitButton.clickWithDebounce { validateSelfReport() }
@@ -209,6 +210,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
         binding.formContainer.visibility = if (show) View.VISIBLE else View.GONE
         binding.timeEditText.setText(timeFormat.print(Calendar.getInstance().timeInMillis))
         binding.timeSpentEditText.setText(getString(R.string.self_report_time_spent, "30"))
+        selfReportVisit.timeSpent = 30
         binding.acknowledgeCheckBox.isChecked = false
     }
 

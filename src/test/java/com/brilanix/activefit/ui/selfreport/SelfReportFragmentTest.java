@@ -27,6 +27,8 @@ import com.brilanix.activefit.data.preferences.UserPreferences;
 import com.brilanix.activefit.ui.MainActivity;
 import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.brilanix.stub.server.ApiServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -39,7 +41,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Self-report, from the app's start as a signed-in member: the visits calendar, picking a day, the form, submit and delete. */
@@ -68,7 +75,7 @@ public class SelfReportFragmentTest {
     }
 
     @Test
-    public void aReportForAPastDayIsSentAndCanBeDeletedWhilePending() {
+    public void aReportForAPastDayIsSentAndCanBeDeletedWhilePending() throws IOException {
         openAsNewMember();
         LocalDate yesterday = LocalDate.now().minusDays(1);
         tap(LocalDate.now().plusDays(1));
@@ -78,10 +85,12 @@ public class SelfReportFragmentTest {
         tap(yesterday);
         assertEquals(View.VISIBLE, page.findViewById(R.id.form_container).getVisibility());
         assertEquals("Lakeshore Fitness", text(R.id.location_edit_text)); // the member's only facility
+        assertEquals("30 minutes", text(R.id.time_spent_edit_text));
         submit();
         assertEquals("Your visit on " + yesterday + " was submitted and is pending review.", message());
         button(DialogInterface.BUTTON_NEGATIVE); // Cancel; the calendar is fetched again
         AppTestSupport.await(() -> YELLOW.equals(decoration(day(yesterday))));
+        assertEquals(30, minutesSent(yesterday)); // the duration shown
 
         tap(yesterday);
         button(DialogInterface.BUTTON_POSITIVE); // Delete
@@ -232,6 +241,19 @@ public class SelfReportFragmentTest {
     private static void button(int which) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The minutes of the member's visit on a day as the server stand-in holds them (its My activities answer). */
+    private int minutesSent(LocalDate day) throws IOException {
+        HttpURLConnection get = (HttpURLConnection) new URL(AppTestSupport.server().url() + "/api/v2/MyActivities?Year="
+                + day.getYear() + "&Month=" + day.getMonthOfYear()).openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + main.preferences.getAccessToken());
+        try (InputStreamReader in = new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)) {
+            for (JsonElement d : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("dailyActivities"))
+                if (d.getAsJsonObject().get("day").getAsInt() == day.getDayOfMonth())
+                    return d.getAsJsonObject().getAsJsonArray("activities").get(0).getAsJsonObject().getAsJsonObject("activityData").get("duration").getAsInt();
+        }
+        throw new AssertionError("no visit on " + day);
     }
 
     private String text(int id) {

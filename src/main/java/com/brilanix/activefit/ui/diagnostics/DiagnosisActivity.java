@@ -78,7 +78,7 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Fields filled here and in getStatus and memoryInfo must be set before the battery
-        // receiver is registered below, because that registration triggers the first postData.
+        // receiver is registered in onStart, because that registration triggers the first postData.
         // appVersion stays null if the package lookup fails.
         super.onCreate(savedInstanceState);
         binding = ActivityDiagnosisBinding.inflate(getLayoutInflater());
@@ -102,8 +102,11 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
         binding.headerToolbar.headerTitle.setText(R.string.diagnostics_title);
         binding.headerToolbar.backButton.setVisibility(View.VISIBLE);
         binding.headerToolbar.backButton.setOnClickListener(view -> onBackPressed());
+    }
 
-
+    @Override
+    protected void onStart() {
+        super.onStart();
         // ACTION_BATTERY_CHANGED is sticky, so the current battery intent is delivered right after
         // registering; postData runs then and again on every later battery change.
         registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -17,8 +17,10 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,7 +42,8 @@ public class DiagnosisTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the page is put in 250 ms later
         main.findViewById(R.id.settings_about).performClick();
         AppTestSupport.launch(AppTestSupport.awaitStartedActivity()).findViewById(R.id.diagnostics).performClick();
-        DiagnosisActivity diagnosis = AppTestSupport.launch(AppTestSupport.awaitStartedActivity());
+        ActivityController<DiagnosisActivity> screen = Robolectric.buildActivity(DiagnosisActivity.class, AppTestSupport.awaitStartedActivity()).setup();
+        DiagnosisActivity diagnosis = screen.get();
 
         assertEquals("2.3.4", text(diagnosis, R.id.tv_app_version));
         assertEquals("OFF", text(diagnosis, R.id.tv_location_status)); // no location permission granted
@@ -53,6 +56,13 @@ public class DiagnosisTest {
         assertEquals("80%", sent.get("battery").getAsString());
         assertEquals("2.3.4", sent.get("appVersion").getAsString());
         assertEquals(text(diagnosis, R.id.tv_wifi_status), sent.get("wifi").getAsString());
+
+        // the member leaves the screen, the battery runs down, and the member comes back
+        screen.pause().stop();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 31));
+        screen.restart().resume();
+        assertEquals(diagnosis.getString(R.string.diagnostics_battery_level, "31%"), text(diagnosis, R.id.tv_battery_status));
     }
 
     private static String text(DiagnosisActivity diagnosis, int id) {

@@ -32,7 +32,7 @@ public class WebUtil {
         // it.
         validateUrlForFlags(url, customTabsIntent);
 
-        CustomTabActivityHelper.openCustomTab(activity, customTabsIntent, Uri.parse(url), new WebViewFallback());
+        CustomTabActivityHelper.openCustomTab(activity, customTabsIntent, Uri.parse(url), new WebViewFallback(customTabsIntent.intent.getFlags()));
     }
 
     public static void openFullScreenUrl(Activity activity, String url) {

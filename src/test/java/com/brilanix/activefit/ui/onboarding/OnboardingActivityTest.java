@@ -208,6 +208,7 @@ public class OnboardingActivityTest {
         page.continueButton.performClick();
 
         Intent browser = awaitStartedIntent();
+        assertTrue((browser.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0); // the page goes once it hands the redirect on
         // the member signs in on the authorization page the app opened, which sends the browser to the app's redirect URI
         AppTestSupport.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectOf(browser.getStringExtra("web_url"))),
                 RuntimeEnvironment.getApplication(), FitbitTokenReceiverActivity.class));

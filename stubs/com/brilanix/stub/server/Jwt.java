@@ -12,13 +12,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * HS256 JSON Web Tokens for the stand-in server (ApiServer), signed with a key made at start.
- *
- * The app reads the payload with android.util.Base64 in DEFAULT mode, which silently skips the URL-safe
- * characters '-' and '_' and so would misread a plain base64url payload. The payload JSON is therefore
- * written so that its base64url and standard base64 forms are the same text with no padding: every
- * non-ASCII character and every '>', '?' and '~' (the only ASCII characters that can yield sextet 62
- * or 63) is written as a JSON \\u escape, and the JSON is padded with spaces to a multiple of 3 bytes.
- * The token stays a valid JWT for any standard reader.
  */
 final class Jwt {
     private static final String HEADER = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
@@ -33,13 +26,7 @@ final class Jwt {
         byte[] id = new byte[9];
         random.nextBytes(id);
         claims.addProperty("jti", b64(id));
-        StringBuilder json = new StringBuilder();
-        for (char c : claims.toString().toCharArray()) {
-            if (c > 126 || c == '>' || c == '?' || c == '~') json.append(String.format("\\u%04x", (int) c));
-            else json.append(c);
-        }
-        while (json.length() % 3 != 0) json.append(' ');
-        String unsigned = HEADER + "." + b64(json.toString().getBytes(StandardCharsets.US_ASCII));
+        String unsigned = HEADER + "." + b64(claims.toString().getBytes(StandardCharsets.UTF_8));
         return unsigned + "." + b64(hmac(unsigned));
     }
 

@@ -52,9 +52,12 @@ public class LoginActivityTest {
         assertTrue(preferences.isAutomaticPresenceEnabled());
 
         preferences.setFirstInstall(false); // as Main records once it has opened
+        // "???" in the token's payload encodes to '_' in base64url
+        String email = "who???" + System.nanoTime() + "@activefit.test";
+        int memberId = server.addMember(email, "secret12", "Wes", "Who");
         assertEquals(MainActivity.class.getName(),
-                submit(AppTestSupport.launch(LoginActivity.class), ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD)
-                        .getComponent().getClassName());
+                submit(AppTestSupport.launch(LoginActivity.class), email, "secret12").getComponent().getClassName());
+        assertEquals(memberId, preferences().getMemberId());
     }
 
     @Test

@@ -113,8 +113,7 @@ class AccountManager @Inject constructor(
             // in the catch.
             val split = jwtCode.split("[.]".toRegex()).toTypedArray()
             val payload = split[1]
-            // Flag 0 is Base64.DEFAULT.
-            val decoded = String(Base64.decode(payload, 0))
+            val decoded = String(Base64.decode(payload, Base64.URL_SAFE))
             val payloadJson = JSONObject(decoded)
             claimValue = payloadJson.getString(claimId)
         }

@@ -243,8 +243,7 @@ public final class ApiServer {
     public synchronized void recordSteps(int memberId, LocalDate day, int steps) {
         Member m = member(memberId);
         String device = m.swUser == null ? "FITBIT" : str(m.swUser, "deviceType");
-        // Google Fit (ANDROID) counts distance in meters, Fitbit in miles; MyActivities reports the unit by device
-        storeSteps(m, day, steps, steps * ("ANDROID".equals(device) ? 0.762 : 0.00047), steps * 0.04, String.valueOf(steps / 110), device, false);
+        storeSteps(m, day, steps, steps * 0.00047, steps * 0.04, String.valueOf(steps / 110), device, false);
     }
 
     public synchronized void addOpenFitActivity(int memberId, Instant at, int activityType, String description, int minutes) {
@@ -592,7 +591,7 @@ public final class ApiServer {
         api("POST", "Profile", r -> {
             JsonObject updated = r.m.profile.deepCopy();
             for (Map.Entry<String, JsonElement> e : r.json().entrySet())
-                if (!e.getKey().equalsIgnoreCase("email") && !e.getKey().equalsIgnoreCase("memberId") && !e.getKey().equalsIgnoreCase("id") && !e.getValue().isJsonNull())
+                if (!e.getKey().equalsIgnoreCase("memberId") && !e.getKey().equalsIgnoreCase("id") && !e.getValue().isJsonNull())
                     updated.add(e.getKey(), e.getValue());
             if (str(updated, "firstName") == null || str(updated, "firstName").isBlank()) throw new Fail(400, "First name is required.");
             r.m.profile = updated;
@@ -1078,10 +1077,9 @@ public final class ApiServer {
         int goal = programData("SmartWalking", "dailyStepsGoal");
         for (Map.Entry<LocalDate, JsonObject> e : m.steps.subMap(from, true, to, true).entrySet()) {
             JsonObject s = e.getValue();
-            boolean meters = "ANDROID".equalsIgnoreCase(str(s, "deviceType"));
             double distance = s.get("distance").getAsDouble();
             JsonObject data = obj("status", s.get("count").getAsInt() >= goal ? "Approved" : "Partial", "steps", s.get("count"),
-                    "distance", String.format(java.util.Locale.ROOT, "%.2f", distance), "distanceUnits", meters ? "Meters" : "Miles",
+                    "distance", String.format(java.util.Locale.ROOT, "%.2f", distance), "distanceUnits", "Miles",
                     "duration", s.get("totalDuration"), "metaData", obj("name", "SmartWalking"));
             days.computeIfAbsent(e.getKey(), d -> new JsonArray()).add(activity(r, "Walking", data));
         }

@@ -47,7 +47,8 @@ final class Seed {
             ["Home", "HOME"], ["My Profile", "PROFILE"], ["My Activities", "MY_VISITS"], ["Self Report", "SELF_REPORTS"],
             ["Find a Facility", "MAP"], ["My Facilities", "MY_FACILITIES"], ["Visit Timer", "TIMER"], ["Payments", "PAYMENTS"],
             ["SmartWalking", "MY_DASHBOARD"], ["Walgreens", "WALGREENS"], ["Spot It", "SPOT_IT"], ["OpenFit", "OPENFIT"],
-            ["ActiveFit@Home", "FIT_HOME"], ["Settings", "SETTINGS"], ["Contact Us", "CONTACT_US"], ["FAQ", "WEB:/pages/top_faq_url"], ["Log Out", "LOGOUT"]
+            ["ActiveFit@Home", "FIT_HOME"], ["Settings", "SETTINGS"], ["Contact Us", "CONTACT_US"], ["FAQ", "WEB:/pages/top_faq_url"],
+            ["Feedback", "FEEDBACK"], ["Suggestions", "SUGGESTIONS"], ["Log Out", "LOGOUT"]
           ],
           "toolbar": [["My Activities", "MY_VISITS"], ["Self Report", "SELF_REPORTS"], ["Find a Facility", "MAP"]],
           "banners": [["/static/banner-1.png", "/pages/banner-1"], ["/static/banner-2.png", ""]],

@@ -31,6 +31,7 @@ import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.data.preferences.UserPreferences;
 import com.brilanix.activefit.data.presence.PresenceManager;
 import com.brilanix.activefit.ui.beacons.BeaconsActivity;
+import com.brilanix.activefit.ui.contactus.FeedbackActivity;
 import com.brilanix.activefit.ui.login.LoginActivity;
 import com.brilanix.activefit.ui.menu.AppPageEnum;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
@@ -170,7 +171,11 @@ public class MainActivityTest {
         assertEquals("HOME", page(main));
         assertEquals("(logo)", title(main));
         RecyclerView list = main.findViewById(R.id.main_menu_list);
-        assertEquals(17, list.getAdapter().getItemCount());
+        assertEquals(19, list.getAdapter().getItemCount());
+        tapMenu(main, "Feedback");
+        assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tapMenu(main, "Suggestions");
+        assertEquals(main.getString(R.string.beta_suggestions), nextStarted().getStringExtra("title"));
 
         tapMenu(main, "Payments");
         assertEquals("PAYMENTS", page(main));

@@ -133,7 +133,7 @@ public class MyActivitiesFragmentTest {
         tapDay(calendar, yesterday.getDayOfMonth());
         View row = awaitRow(page, "SmartWalking");
         assertEquals(View.VISIBLE, row.findViewById(R.id.activity_sync_container).getVisibility());
-        assertEquals("3.85 mi", text(row, R.id.activity_distance)); // Google Fit counts meters
+        assertEquals("3.82 mi", text(row, R.id.activity_distance)); // Google Fit days are posted in miles
 
         row.findViewById(R.id.activity_sync_container).performClick();
         AlertDialog confirm = awaitDialog("Sync 8123 steps for " + yesterday + "?");

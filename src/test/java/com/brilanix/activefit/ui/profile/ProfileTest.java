@@ -45,6 +45,7 @@ public class ProfileTest {
 
         ((TextView) main.findViewById(R.id.first_name)).setText("Patricia");
         ((TextView) main.findViewById(R.id.city)).setText("Milwaukee");
+        ((TextView) main.findViewById(R.id.email_address)).setText("patricia@activefit.test");
         AutoCompleteTextView state = main.findViewById(R.id.state);
         state.showDropDown();
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +56,7 @@ public class ProfileTest {
         AppTestSupport.await(() -> main.getString(R.string.profile_saved).equals(dialogMessage()));
         JsonObject stored = serverProfile(main);
         assertEquals("Patricia", stored.get("firstName").getAsString());
+        assertEquals("patricia@activefit.test", stored.get("email").getAsString());
         assertEquals("Milwaukee", stored.getAsJsonObject("address").get("city").getAsString());
         assertEquals("WI", stored.getAsJsonObject("address").get("state").getAsString());
     }

@@ -42,6 +42,7 @@ public class PaymentsFragmentTest {
         TextView status = paid.findViewById(R.id.status);
         assertEquals("Success", status.getText().toString());
         assertEquals(ContextCompat.getColor(main, R.color.success_status_color), status.getCurrentTextColor());
+        assertEquals(View.GONE, paid.findViewById(R.id.status_message).getVisibility()); // shown for a failed bill only
         paid.findViewById(R.id.payments_details_container).performClick();
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("9", ((TextView) row(list, 1).findViewById(R.id.visits)).getText().toString());

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -67,8 +67,10 @@ public class TimerFragmentTest {
         DateTime visit = DateTime.now().minusHours(5);
         DateTimeUtils.setCurrentMillisFixed(visit.minusDays(1).getMillis()); // the device's clock is a day behind
         open(visit);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(main.getString(R.string.error_data_processed), String.valueOf(shadowOf(dialog).getMessage()));
+        // Main's sync may show its SmartWalking prompt after this one: find the timer's among the dialogs shown
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && main.getString(R.string.error_data_processed).equals(String.valueOf(shadowOf((AlertDialog) d).getMessage())))
+                .findFirst().orElseThrow(AssertionError::new);
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // OK goes back
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilanix.activefit.AppTestSupport;
@@ -122,8 +124,24 @@ public class MainActivityTest {
         return AppTestSupport.server().addMember(email, "secret12", "Test", "Member");
     }
 
+    /** Taps the menu button as a member does: it lies on the screen, and the tap opens the drawer. */
+    public static void openDrawer(MainActivity main) {
+        View button = main.findViewById(R.id.menu_button);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue("menu button off screen", button.isShown() && button.getHeight() > 0 && at[1] >= 0
+                && at[1] + button.getHeight() <= main.getWindow().getDecorView().getHeight());
+        button.performClick();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        // Robolectric draws no frames: each computeScroll moves the drawer's slide on, as a frame would
+        settle(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
     private static void tapMenu(MainActivity main, String name) {
-        main.findViewById(R.id.menu_button).performClick();
+        openDrawer(main);
         RecyclerView list = main.findViewById(R.id.main_menu_list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

@@ -45,7 +45,7 @@ public class WebViewActivityTest {
     }
 
     private static void tapFaq(MainActivity main) {
-        main.findViewById(R.id.menu_button).performClick();
+        MainActivityTest.openDrawer(main);
         RecyclerView menu = main.findViewById(R.id.main_menu_list);
         menu.scrollToPosition(15);
         menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,6 +78,24 @@ public class HomeFragmentTest {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Drags the tray down on the screen from its top, as a member pulls to refresh. */
+    private static void pullDown(MainActivity main, View tray) {
+        View screen = main.getWindow().getDecorView();
+        float x = screen.getWidth() / 2f, y = top(tray) + 1, slide = 300 * tray.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + slide * i / 10, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + slide, 0));
+    }
+
     private static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
@@ -98,6 +118,10 @@ public class HomeFragmentTest {
         assertEquals(2, home.carouselView.getPageCount());
         assertEquals(3, home.toolbarRecyclerView.getAdapter().getItemCount());
         assertEquals(main.getString(R.string.home_notifications_number, 2), home.notificationsCounter.getText().toString());
+        // banners, then the toolbar cells, then the tray, which starts on the screen
+        assertTrue(top(home.carouselView) < top(home.toolbarRecyclerView)
+                && top(home.toolbarRecyclerView) < top(home.notificationsRecyclerView)
+                && top(home.notificationsRecyclerView) < main.getWindow().getDecorView().getHeight());
 
         ViewPager pager = (ViewPager) home.carouselView.getChildAt(0);
         layOut(pager);
@@ -160,10 +184,12 @@ public class HomeFragmentTest {
         home.discardNotification(sticky);
         assertEquals(main.getString(R.string.home_notifications_cant_be_deleted), ShadowToast.getTextOfLatestToast());
 
+        AppTestSupport.server().addTrayNotification(id, "New class", "Yoga starts on Monday.", false);
+        pullDown(main, binding(main).notificationsRecyclerView);
+        assertTrue(binding(main).swipeRefreshLayout.isRefreshing());
+        // Robolectric draws no frames, so the spinner's slide, whose end calls the refresh listener, never ends
         home.onRefresh();
-        long answered = System.currentTimeMillis() + 1500;
-        MainActivityTest.settle(() -> System.currentTimeMillis() > answered);
-        assertEquals(2, binding(main).notificationsRecyclerView.getAdapter().getItemCount());
+        MainActivityTest.settle(() -> binding(main).notificationsRecyclerView.getAdapter().getItemCount() == 3);
     }
 
     @Test

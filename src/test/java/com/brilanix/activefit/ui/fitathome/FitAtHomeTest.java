@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
@@ -30,6 +29,7 @@ import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.ui.MainActivity;
 import com.brilanix.activefit.ui.MainActivityTest;
+import com.brilanix.activefit.ui.MemberTouch;
 import com.brilanix.activefit.ui.home.HomeFragment;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
@@ -186,9 +186,8 @@ public class FitAtHomeTest {
     private static AlertDialog send(PicturePreviewActivity preview) {
         Button send = preview.findViewById(R.id.send_preview);
         assertFalse(send.isEnabled());
-        ((CheckBox) preview.findViewById(R.id.upload_allow_permission)).setChecked(true);
-        idle();
-        send.performClick();
+        MemberTouch.tap(preview.findViewById(R.id.upload_allow_permission));
+        MemberTouch.tap(send);
         AppTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ((ContextWrapper) ShadowAlertDialog.getLatestAlertDialog().getContext()).getBaseContext() == preview);
         return ShadowAlertDialog.getLatestAlertDialog();

@@ -21,6 +21,7 @@ import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.data.preferences.CacheManager;
 import com.brilanix.activefit.ui.MainActivity;
 import com.brilanix.activefit.ui.MainActivityTest;
+import com.brilanix.activefit.ui.MemberTouch;
 import com.brilanix.activefit.ui.base.BaseActivity;
 import com.brilanix.activefit.ui.home.HomeFragment;
 import com.brilanix.activefit.ui.openfit.dashboard.OpenFitDashboardViewModel;
@@ -56,7 +57,7 @@ public class OpenFitTest {
         assertStatus(dashboard, R.string.openfit_dashboard_waiting_status);
         click(dashboard, R.id.openfit_copy_code);
         assertTrue(clipboard(main).startsWith("OF-"));
-        click(dashboard, R.id.main_action_button);
+        MemberTouch.tap(dashboard.requireView().findViewById(R.id.main_action_button));
         assertSignUpPageOpened();
     }
 
@@ -78,13 +79,16 @@ public class OpenFitTest {
     public void dashboardCountsActivitiesByRangeAndOpensTheOpenFitApp() {
         MainActivity main = signedInMain("dashboard@activefit.test");
         connectThroughTheRedirect();
+        Fragment dashboard = openPage(main, "OPENFIT", OpenFitDashboardFragment.class);
+        TextView workouts = dashboard.requireView().findViewById(R.id.workoutsPoints);
+        TextView challenges = dashboard.requireView().findViewById(R.id.challengesPoints);
+        AppTestSupport.await(() -> "0".contentEquals(workouts.getText()));
+        // activities done since the page opened show after Refresh
         Instant now = Instant.now();
         Instant monthNoon = YearMonth.now().atDay(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant();
         AppTestSupport.server().addOpenFitActivity(memberId, now, 1, "Total Body Burn", 30);
         AppTestSupport.server().addOpenFitActivity(memberId, monthNoon.isBefore(now) ? monthNoon : now, 2, "Core Challenge", 10);
-        Fragment dashboard = openPage(main, "OPENFIT", OpenFitDashboardFragment.class);
-        TextView workouts = dashboard.requireView().findViewById(R.id.workoutsPoints);
-        TextView challenges = dashboard.requireView().findViewById(R.id.challengesPoints);
+        MemberTouch.tap(dashboard.requireView().findViewById(R.id.refresh_button));
         AppTestSupport.await(() -> "1".contentEquals(workouts.getText()));
         assertTrue(((TextView) dashboard.requireView().findViewById(R.id.openfit_last_activity)).getText().toString().contains("today at"));
         TabLayout tabs = dashboard.requireView().findViewById(R.id.tabLayout);
@@ -92,7 +96,7 @@ public class OpenFitTest {
         idle();
         assertEquals("1 1", workouts.getText() + " " + challenges.getText());
 
-        click(dashboard, R.id.main_action_button);
+        MemberTouch.tap(dashboard.requireView().findViewById(R.id.main_action_button));
         Intent openFit = AppTestSupport.awaitStartedActivity();
         assertEquals("market://details?id=com.openfit.openfit", openFit.getDataString());
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,6 +29,7 @@ import com.brilanix.activefit.ui.openfit.dashboard.OpenFitDashboardViewModel;
 import com.brilanix.activefit.ui.openfit.dashboard.OpenFitDashboardFragment;
 import com.brilanix.activefit.ui.openfit.signup.OpenFitAlreadyMemberFragment;
 import com.brilanix.activefit.ui.openfit.signup.OpenFitClaimFragment;
+import com.brilanix.activefit.ui.openfit.signup.OpenFitSignUpViewModel;
 import com.brilanix.activefit.ui.settings.openfit.SettingsOpenFitActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 
@@ -119,6 +121,9 @@ public class OpenFitTest {
         SettingsOpenFitActivity settings = AppTestSupport.launch(AppTestSupport.awaitStartedActivity());
         TextView instruction = settings.findViewById(R.id.setting_instruction);
         AppTestSupport.await(() -> instruction.getText().toString().contains("OF-"));
+        // the instructions show from preferences at once; Reclaim has its link when the sign-up data arrives
+        OpenFitSignUpViewModel signUp = new ViewModelProvider(settings).get(OpenFitSignUpViewModel.class);
+        AppTestSupport.await(() -> signUp.getSignUpData().getValue() != null);
         idle();
         settings.findViewById(R.id.reclaim_subscription).performClick();
         assertSignUpPageOpened();

@@ -9,12 +9,8 @@ import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.MemberTouch;
 import com.brilanix.activefit.ui.ProgramPages;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.settings.walgreens.SettingsWalgreensActivity;
@@ -106,23 +103,11 @@ public class WalgreensTest {
         AppTestSupport.await(() -> months.findViewHolderForAdapterPosition(1) != null);
         assertEquals("9,000", ((TextView) months.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_walgreens_steps)).getText().toString());
 
-        tap(page.findViewById(R.id.walgreens_fab));
-        tap(page.findViewById(R.id.layout_w_points));
+        MemberTouch.tap(page.findViewById(R.id.walgreens_fab));
+        MemberTouch.tap(page.findViewById(R.id.layout_w_points));
         WalgreensRewardsPointsActivity points = AppTestSupport.launch(awaitStarted(WalgreensRewardsPointsActivity.class));
         TextView total = points.findViewById(R.id.tv_rewards_points);
         AppTestSupport.await(() -> total.getVisibility() == View.VISIBLE);
         assertEquals("180", total.getText().toString());
-    }
-
-    /** A member's tap: a touch on the middle of the view where it shows on the screen. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.brilanix.activefit.R;
+import com.brilanix.activefit.data.api.ServerSetting;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 import com.brilanix.activefit.ui.webview.customtabs.CustomTabActivityHelper;
 import com.brilanix.activefit.ui.webview.customtabs.WebViewFallback;
@@ -54,7 +55,7 @@ public class WebUtil {
      */
     private static void validateUrlForFlags(String url, CustomTabsIntent customTabsIntent) {
         // Authorization pages open in a new task that is kept out of the history
-        if (url.contains("https://www.walgreens.com/oauth/authorize.jsp")
+        if (url.contains(ServerSetting.url("https://www.walgreens.com/oauth/authorize.jsp"))
                 || url.contains(AppInstance.getFitbitAuthUrl())) {
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,7 +68,9 @@ public class WalgreensTest {
         settings.findViewById(R.id.setup_walgreens).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_walgreens_signup).performClick();
         assertTrue(settings.preferences.getWalgreensTransactionId() > 0);
-        AppTestSupport.launch(followAuthorizePage(awaitStarted(WebViewActivity.class)));
+        Intent page = awaitStarted(WebViewActivity.class);
+        assertTrue((page.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0); // the page goes once it hands the redirect on
+        AppTestSupport.launch(followAuthorizePage(page));
         dialogSaying(settings.getString(R.string.walgreens_activation_message, Generic.getAppName()));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.sync_walgreens).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.setup_walgreens).getVisibility());

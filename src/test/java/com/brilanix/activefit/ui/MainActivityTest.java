@@ -72,13 +72,17 @@ public class MainActivityTest {
      * destroys it after the test.
      */
     public static MainActivity startMain(String email, String password) {
+        return startMain(signedInStart(email, password));
+    }
+
+    /** Signs in, marks the install as past onboarding and starts the splash; returns the intent it opens Main with. */
+    public static Intent signedInStart(String email, String password) {
         AppTestSupport.signIn(email, password);
         Application app = RuntimeEnvironment.getApplication();
         new UserPreferences(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE))
                 .setFirstInstall(false);
         AppTestSupport.launch(SplashScreenActivity.class);
-        Intent next = AppTestSupport.awaitStartedActivity();
-        return startMain(next);
+        return AppTestSupport.awaitStartedActivity();
     }
 
     /** Starts Main from an intent and waits for its sync and its first page. */

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -15,13 +14,9 @@ import androidx.fragment.app.Fragment;
 
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.data.eventbus.EventBus;
-import com.brilanix.activefit.data.preferences.UserPreferences;
-import com.brilanix.activefit.ui.splash.SplashScreenActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -32,29 +27,7 @@ import java.time.Duration;
 /** Walks the program pages (payments, SmartWalking, Walgreens) as a member does, from the app's start. */
 public final class ProgramPages {
 
-    /** Main of the running test; the event bus is static, so a Main left over from an earlier test would answer too. */
-    private static ActivityController<MainActivity> main;
-
     private ProgramPages() {
-    }
-
-    /** Signs in, ends the first install as onboarding does and starts the app, which opens Main. */
-    public static MainActivity openMain(String email, String password) {
-        AppTestSupport.signIn(email, password);
-        Context app = RuntimeEnvironment.getApplication();
-        new UserPreferences(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE))
-                .setFirstInstall(false);
-        AppTestSupport.launch(SplashScreenActivity.class);
-        main = Robolectric.buildActivity(MainActivity.class, awaitStarted(MainActivity.class)).setup();
-        return main.get();
-    }
-
-    /** Ends Main as leaving the app does; for a test's @After. */
-    public static void closeMain() {
-        if (main != null) {
-            main.pause().stop().destroy();
-            main = null;
-        }
     }
 
     /** Opens a page by its key, as a drawer item does, and returns its view. */

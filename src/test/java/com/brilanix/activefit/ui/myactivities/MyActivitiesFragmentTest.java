@@ -18,9 +18,8 @@ import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.api.models.myactivities.ActivityDTO;
 import com.brilanix.activefit.data.api.models.myactivities.DailyActivity;
-import com.brilanix.activefit.data.preferences.UserPreferences;
 import com.brilanix.activefit.ui.MainActivity;
-import com.brilanix.activefit.ui.splash.SplashScreenActivity;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 import com.brilanix.stub.server.ApiServer;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
@@ -30,7 +29,6 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -196,10 +194,7 @@ public class MyActivitiesFragmentTest {
     /** Signs in, ends the first install as onboarding does, starts the app on My activities and waits for the month. */
     private View open(String email, String password) {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        AppTestSupport.signIn(email, password);
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.brilanix.activefit_preferences", 0).edit().putBoolean(UserPreferences.FIRST_INSTALL, false).apply();
-        AppTestSupport.launch(SplashScreenActivity.class);
-        main = AppTestSupport.launch(AppTestSupport.awaitStartedActivity().putExtra(MainActivity.APP_PAGE, "MY_VISITS"));
+        main = AppTestSupport.launch(MainActivityTest.signedInStart(email, password).putExtra(MainActivity.APP_PAGE, "MY_VISITS"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); // the page is shown 250 ms after the drawer closes
         AppTestSupport.await(() -> main.getSupportFragmentManager().findFragmentByTag("MY_VISITS") != null
                 && !text(main.getSupportFragmentManager().findFragmentByTag("MY_VISITS").requireView(), R.id.visits_goal).isEmpty());

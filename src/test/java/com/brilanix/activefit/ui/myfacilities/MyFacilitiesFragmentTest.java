@@ -20,9 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
-import com.brilanix.activefit.data.preferences.UserPreferences;
 import com.brilanix.activefit.ui.MainActivity;
-import com.brilanix.activefit.ui.splash.SplashScreenActivity;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 import com.brilanix.stub.server.ApiServer;
 
@@ -149,10 +148,7 @@ public class MyFacilitiesFragmentTest {
 
     /** Signs in, ends the first install as onboarding does and starts the app on My facilities. */
     private View open(String email, String password) {
-        AppTestSupport.signIn(email, password);
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.brilanix.activefit_preferences", 0).edit().putBoolean(UserPreferences.FIRST_INSTALL, false).apply();
-        AppTestSupport.launch(SplashScreenActivity.class);
-        main = AppTestSupport.launch(AppTestSupport.awaitStartedActivity().putExtra(MainActivity.APP_PAGE, "MY_FACILITIES"));
+        main = AppTestSupport.launch(MainActivityTest.signedInStart(email, password).putExtra(MainActivity.APP_PAGE, "MY_FACILITIES"));
         assertEquals("MY_FACILITIES", shownPage());
         return main.getSupportFragmentManager().findFragmentByTag("MY_FACILITIES").requireView();
     }

@@ -1,6 +1,5 @@
 package com.brilanix.activefit.ui.payments;
 
-import static com.brilanix.activefit.ui.ProgramPages.openMain;
 import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
 
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.ui.MainActivity;
-import com.brilanix.activefit.ui.ProgramPages;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.stub.server.ApiServer;
 
 import org.junit.After;
@@ -27,12 +26,12 @@ public class PaymentsFragmentTest {
 
     @After
     public void closeMain() {
-        ProgramPages.closeMain();
+        MainActivityTest.closeMain();
     }
 
     @Test
     public void billsFromTheServerExpandIntoTheirMemberCredits() {
-        MainActivity main = openMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        MainActivity main = MainActivityTest.startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
         View page = openPage(main, "PAYMENTS");
         RecyclerView list = page.findViewById(R.id.payments_recycler_view);
         AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -51,7 +50,7 @@ public class PaymentsFragmentTest {
     @Test
     public void memberWithoutBillsSeesTheNoPaymentsMessage() {
         AppTestSupport.server().addMember("nobills@activefit.test", "pass1234", "Nora", "Bills");
-        View page = openPage(openMain("nobills@activefit.test", "pass1234"), "PAYMENTS");
+        View page = openPage(MainActivityTest.startMain("nobills@activefit.test", "pass1234"), "PAYMENTS");
         AppTestSupport.await(() -> page.findViewById(R.id.no_payment_info).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.payments_recycler_view).getVisibility());
     }

@@ -4,7 +4,6 @@ import static com.brilanix.activefit.ui.ProgramPages.awaitStarted;
 import static com.brilanix.activefit.ui.ProgramPages.dialogSaying;
 import static com.brilanix.activefit.ui.ProgramPages.followAuthorizePage;
 import static com.brilanix.activefit.ui.ProgramPages.link;
-import static com.brilanix.activefit.ui.ProgramPages.openMain;
 import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +24,7 @@ import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.eventbus.EventBus;
 import com.brilanix.activefit.ui.MainActivity;
-import com.brilanix.activefit.ui.ProgramPages;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
 import com.brilanix.activefit.util.Generic;
@@ -57,12 +56,12 @@ public class SmartWalkingTest {
 
     @After
     public void closeMain() {
-        ProgramPages.closeMain();
+        MainActivityTest.closeMain();
     }
 
     @Test
     public void dashboardShowsTodaysFitbitStepsAgainstTheGoal() {
-        MainActivity main = openMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        MainActivity main = MainActivityTest.startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
         AppTestSupport.await(() -> "FITBIT".equals(main.preferences.getSmartWalkingDeviceType()));
         View page = openPage(main, "MY_DASHBOARD");
         AppTestSupport.await(() -> page.findViewById(R.id.smartwalking_container).getVisibility() == View.VISIBLE);
@@ -77,7 +76,7 @@ public class SmartWalkingTest {
     @Test
     public void unconfiguredMemberLinksFitbitFromTheDashboardAndSignsOut() throws IOException {
         AppTestSupport.server().addMember("walker@activefit.test", "walk1234", "Wally", "Walker");
-        MainActivity main = openMain("walker@activefit.test", "walk1234");
+        MainActivity main = MainActivityTest.startMain("walker@activefit.test", "walk1234");
         openPage(main, "MY_DASHBOARD");
         dialogSaying(main.getString(R.string.settings_smartwalking_not_configured, Generic.getAppName()))
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -100,7 +99,7 @@ public class SmartWalkingTest {
     @Test
     public void fitbitRedirectWithoutACodeReportsTheFailedSetup() {
         AppTestSupport.server().addMember("nocode@activefit.test", "walk1234", "Nico", "Code");
-        openMain("nocode@activefit.test", "walk1234");
+        MainActivityTest.startMain("nocode@activefit.test", "walk1234");
         SettingsSmartWalkingActivity settings = openSettings();
         chooseDevice(settings, R.id.rb_fitbit);
         AppTestSupport.launch(link("activefit://fitbit/callback?error=access_denied"));
@@ -111,7 +110,7 @@ public class SmartWalkingTest {
     @Test
     public void googleFitSignInLinksTheAccountAndTheDashboardSyncsItsSteps() throws JSONException {
         int memberId = AppTestSupport.server().addMember("fitter@activefit.test", "walk1234", "Fay", "Fitter");
-        MainActivity main = openMain("fitter@activefit.test", "walk1234");
+        MainActivity main = MainActivityTest.startMain("fitter@activefit.test", "walk1234");
         SettingsSmartWalkingActivity settings = openSettings();
         chooseDevice(settings, R.id.rb_google_fit);
         ShadowActivity.IntentForResult signIn = shadowOf(settings).getNextStartedActivityForResult();

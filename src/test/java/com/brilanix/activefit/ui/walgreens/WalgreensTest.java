@@ -4,7 +4,6 @@ import static com.brilanix.activefit.ui.ProgramPages.awaitStarted;
 import static com.brilanix.activefit.ui.ProgramPages.dialogSaying;
 import static com.brilanix.activefit.ui.ProgramPages.followAuthorizePage;
 import static com.brilanix.activefit.ui.ProgramPages.link;
-import static com.brilanix.activefit.ui.ProgramPages.openMain;
 import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.ui.MainActivity;
+import com.brilanix.activefit.ui.MainActivityTest;
 import com.brilanix.activefit.ui.MemberTouch;
-import com.brilanix.activefit.ui.ProgramPages;
 import com.brilanix.activefit.ui.settings.smartwalking.SettingsSmartWalkingActivity;
 import com.brilanix.activefit.ui.settings.walgreens.SettingsWalgreensActivity;
 import com.brilanix.activefit.ui.webview.WebViewActivity;
@@ -43,13 +42,13 @@ public class WalgreensTest {
 
     @After
     public void closeMain() {
-        ProgramPages.closeMain();
+        MainActivityTest.closeMain();
     }
 
     @Test
     public void withoutSmartWalkingTheDashboardSendsTheMemberToSmartWalkingSettings() {
         AppTestSupport.server().addMember("nowalk@activefit.test", "pass1234", "Noel", "Walk");
-        MainActivity main = openMain("nowalk@activefit.test", "pass1234");
+        MainActivity main = MainActivityTest.startMain("nowalk@activefit.test", "pass1234");
         openPage(main, "WALGREENS");
         dialogSaying(main.getString(R.string.walgreens_without_smartwalking))
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -58,7 +57,7 @@ public class WalgreensTest {
 
     @Test
     public void connectingFromTheDashboardLinksTheAccountAndDisconnectUnlinksIt() throws IOException {
-        MainActivity main = openMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        MainActivity main = MainActivityTest.startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
         AppTestSupport.await(() -> main.preferences.getSmartWalkingStatus());
         openPage(main, "WALGREENS");
         dialogSaying(main.getString(R.string.settings_walgreens_not_connected, Generic.getAppName()))
@@ -83,7 +82,7 @@ public class WalgreensTest {
 
     @Test
     public void walgreensRedirectWithoutACodeShowsAnErrorAndLinksNothing() {
-        MainActivity main = openMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        MainActivity main = MainActivityTest.startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
         AppTestSupport.launch(link("activefit://walgreens/callback?error=access_denied"));
         dialogSaying(main.getString(R.string.error_generic_message));
         assertFalse(main.preferences.getWalgreensUserStatus());
@@ -94,7 +93,7 @@ public class WalgreensTest {
         ApiServer server = AppTestSupport.server();
         int memberId = server.addMember("wgsteps@activefit.test", "pass1234", "Wendy", "Steps");
         server.recordSteps(memberId, LocalDate.now().minusDays(1), 9000);
-        MainActivity main = openMain("wgsteps@activefit.test", "pass1234");
+        MainActivity main = MainActivityTest.startMain("wgsteps@activefit.test", "pass1234");
         dialogSaying(main.getString(R.string.smartwalking_configure_first_time));
         AppTestSupport.launch(link("activefit://fitbit/callback?code=" + server.issueAuthCode("fitbit", memberId)));
         AppTestSupport.launch(link("activefit://walgreens/callback?code=" + server.issueAuthCode("walgreens", memberId)));

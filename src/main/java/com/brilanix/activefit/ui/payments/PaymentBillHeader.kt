@@ -16,6 +16,7 @@ open class PaymentBillHeader constructor(private val bill: BrilanixPaymentItem) 
         viewHolder.amount.text = bill.amount.toString()
         viewHolder.type.text = bill.type
         viewHolder.status.text = bill.status
+        viewHolder.statusMessage.visibility = View.GONE
         if (bill.status.equals("Success", true) ||
             bill.status.equals("Refund Success", true)
         )

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilanix.activefit.AppTestSupport;
 import com.brilanix.activefit.R;
+import com.brilanix.activefit.databinding.ItemRowPaymentBinding;
 import com.brilanix.activefit.ui.MainActivity;
 import com.brilanix.activefit.ui.MainActivityTest;
+import com.brilanix.activefit.ui.payments.model.BrilanixPaymentItem;
 import com.brilanix.stub.server.ApiServer;
 
 import org.junit.After;
@@ -45,6 +47,27 @@ public class PaymentsFragmentTest {
         paid.findViewById(R.id.payments_details_container).performClick();
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("9", ((TextView) row(list, 1).findViewById(R.id.visits)).getText().toString());
+    }
+
+    @Test
+    public void aRowReusedFromAFailedBillShowsNoMessageForAPaidBill() {
+        MainActivity main = MainActivityTest.startMain(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        RecyclerView list = openPage(main, "PAYMENTS").findViewById(R.id.payments_recycler_view);
+        AppTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ItemRowPaymentBinding reused = ItemRowPaymentBinding.bind(row(list, 0));
+        new PaymentBillHeader(bill("Fail", "The card was declined.")).bind(reused, 0);
+        assertEquals(View.VISIBLE, reused.statusMessage.getVisibility());
+        assertEquals(ContextCompat.getColor(main, R.color.fail_status_color), reused.status.getCurrentTextColor());
+
+        new PaymentBillHeader(bill("Success", "Paid")).bind(reused, 0);
+        assertEquals(View.GONE, reused.statusMessage.getVisibility());
+    }
+
+    private static BrilanixPaymentItem bill(String status, String message) {
+        BrilanixPaymentItem bill = new BrilanixPaymentItem();
+        bill.setStatus(status);
+        bill.setStatusMessage(message);
+        return bill;
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.brilanix.activefit.ui.ProgramPages.link;
 import static com.brilanix.activefit.ui.ProgramPages.openPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -68,6 +70,12 @@ public class SmartWalkingTest {
         assertEquals("4,200", ((TextView) page.findViewById(R.id.steps_count)).getText().toString());
         assertEquals(60, ((ProgressBar) page.findViewById(R.id.step_progress_bar)).getProgress());
         assertEquals(main.getString(R.string.smartwalking_goal_not_met), ((TextView) page.findViewById(R.id.goal_status)).getText().toString());
+        // The goal picture is the view's background, shown whole at its own size with nothing in front of it.
+        ImageView goalIcon = page.findViewById(R.id.goal_status_icon);
+        assertEquals(R.drawable.checked_gray, shadowOf(goalIcon.getBackground()).getCreatedFromResId());
+        assertNull(goalIcon.getDrawable());
+        assertEquals(goalIcon.getBackground().getIntrinsicWidth(), goalIcon.getWidth());
+        assertEquals(goalIcon.getBackground().getIntrinsicHeight(), goalIcon.getHeight());
 
         page.findViewById(R.id.smartwalking_info).performClick();
         assertTrue(awaitStarted(WebViewActivity.class).getStringExtra(WebViewActivity.EXTRA_URL).endsWith("/pages/smartwalking_faq_url"));

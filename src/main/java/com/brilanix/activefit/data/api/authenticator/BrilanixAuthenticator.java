@@ -72,6 +72,9 @@ public class BrilanixAuthenticator implements Authenticator  {
                     // If the exchange returned neither 200 nor 401, nothing was stored, so the
                     // retry carries the old token. The count check above bounds this.
                     String newToken = accountManager.getAccessToken();
+                    if (newToken.isEmpty()) {
+                        return null;
+                    }
                     return requestWithRefreshToken(response.request(), newToken);
                 } catch (IOException | JSONException e) {
                     FirebaseCrashlyticsHelper.recordException(e);
@@ -113,25 +116,26 @@ public class BrilanixAuthenticator implements Authenticator  {
                 .header("Accept", "application/json")
                 .post(body)
                 .build();
-        Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
-        if (response.code() == 200 && response.body() != null) {
-            JSONObject jsonObject = new JSONObject(response.body().string());
-            String newAccessToken = jsonObject.getString("access_token");
-            String newRefreshToken = jsonObject.getString("refresh_token");
-            // expires_in is added as-is, so it must share the unit of getCurrentTimeStamp; e.g.
-            // 1000 + 3600 = 4600.
-            long expiryTime = DateTimeUtils.INSTANCE.getCurrentTimeStamp()
-                    + jsonObject.getLong("expires_in");
+        try (Response response = FirebasePerfOkHttpClient.execute(client.newCall(request))) {
+            if (response.code() == 200 && response.body() != null) {
+                JSONObject jsonObject = new JSONObject(response.body().string());
+                String newAccessToken = jsonObject.getString("access_token");
+                String newRefreshToken = jsonObject.getString("refresh_token");
+                // expires_in is added as-is, so it must share the unit of getCurrentTimeStamp; e.g.
+                // 1000 + 3600 = 4600.
+                long expiryTime = DateTimeUtils.INSTANCE.getCurrentTimeStamp()
+                        + jsonObject.getLong("expires_in");
 
-            // All three getString/getLong calls run before any setter. A missing field throws
-            // JSONException and leaves stored credentials untouched.
-            accountManager.setAccessToken(newAccessToken);
-            accountManager.setRefreshToken(newRefreshToken);
-            accountManager.setExpiryTime(expiryTime);
-        } else if(response.code() == 401) {
-            //Refresh token has expired
-            logoutUser();
-            FirebaseCrashlytics.getInstance().log("Failed token refresh due not successful exchange");
+                // All three getString/getLong calls run before any setter. A missing field throws
+                // JSONException and leaves stored credentials untouched.
+                accountManager.setAccessToken(newAccessToken);
+                accountManager.setRefreshToken(newRefreshToken);
+                accountManager.setExpiryTime(expiryTime);
+            } else if(response.code() == 401) {
+                //Refresh token has expired
+                logoutUser();
+                FirebaseCrashlytics.getInstance().log("Failed token refresh due not successful exchange");
+            }
         }
     }
 

@@ -220,8 +220,8 @@ public final class Analytics {
         public static final String MENTAL_FITNESS_SPOT_TECHNIQUE_STEP_1 = "Mental Fitness Spot Technique Step 1";
         public static final String MENTAL_FITNESS_SPOT_TECHNIQUE_STEP_2 = "Mental Fitness Spot Technique Step 2";
         public static final String MENTAL_FITNESS_SPOT_TECHNIQUE_STEP_3 = "Mental Fitness Spot Technique Step 3";
-        public static final String MENTAL_FITNESS_SPOT_TECHNIQUE_STEP_4 = " Mental Fitness Spot Technique Step 4";
-        public static final String MENTAL_FITNESS_TIP = " Mental Fitness Tip";
+        public static final String MENTAL_FITNESS_SPOT_TECHNIQUE_STEP_4 = "Mental Fitness Spot Technique Step 4";
+        public static final String MENTAL_FITNESS_TIP = "Mental Fitness Tip";
 
         public static final String MENTAL_FITNESS_ONBOARDING = "Mental Fitness Onboarding";
 

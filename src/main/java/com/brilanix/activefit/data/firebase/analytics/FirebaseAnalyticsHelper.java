@@ -91,12 +91,13 @@ public class FirebaseAnalyticsHelper {
     }
 
     private String formatEventName(String screenName) {
-        // Hyphens take precedence: when any are present only they are replaced, e.g. "Self-Report"
-        // gives "self_report"; otherwise spaces are, e.g. "Contact Us" gives "contact_us".
+        // Hyphens and spaces are both replaced with underscores, e.g. "Self-Report"
+        // gives "self_report" and "Contact Us" gives "contact_us".
         String name = screenName.toLowerCase();
         if (name.contains("-")) {
             name = name.replace("-", "_");
-        } else if (name.contains(" ")) {
+        }
+        if (name.contains(" ")) {
             name = name.replace(" ", "_");
         }
         return name;

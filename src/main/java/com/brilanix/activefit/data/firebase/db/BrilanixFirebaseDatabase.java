@@ -1,5 +1,7 @@
 package com.brilanix.activefit.data.firebase.db;
 
+import android.util.Log;
+
 import com.brilanix.activefit.data.models.FirebaseLocationEvent;
 import com.brilanix.activefit.util.Generic;
 import com.google.firebase.database.DatabaseReference;
@@ -55,6 +57,7 @@ public class BrilanixFirebaseDatabase {
         final String[] key = {firebaseRef.getKey()};
         firebaseRef.setValue(firebaseLocationEvent, (error, ref) -> {
             if(error != null){
+                Log.e("BrilanixFirebaseDatabase", "Geofence event write failed: " + error.getMessage());
                 key[0] = "";
             }
         });
@@ -69,6 +72,7 @@ public class BrilanixFirebaseDatabase {
         final String[] key = {firebaseRef.getKey()};
         firebaseRef.setValue(firebaseLocationEvent, (error, ref) -> {
             if(error != null){
+                Log.e("BrilanixFirebaseDatabase", "Beacon event write failed: " + error.getMessage());
                 key[0] = "";
             }
         });

@@ -125,7 +125,8 @@ public class BrilanixFirebaseMessagingService extends Hilt_BrilanixFirebaseMessa
         intent.putExtra("hashMap", Generic.getHashMapBundle(remoteMessage));
         // A random request code keeps this PendingIntent from matching an earlier one. That way
         // each notification carries its own "hashMap" extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, Generic.getRandomNumber(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, Generic.getRandomNumber(), intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher_round)

@@ -63,7 +63,7 @@ public class FitbitDataManager implements HealthDataProvider {
                     FirebaseCrashlyticsHelper.recordException(throwable);
                     // Any failure whose message contains 401 or 403 becomes the fixed key
                     // "FitbitAccountError". All other failures emit their raw message.
-                    if (throwable.getMessage().contains("403") || throwable.getMessage().contains("401")) {
+                    if (throwable.getMessage() != null && (throwable.getMessage().contains("403") || throwable.getMessage().contains("401"))) {
                         fitbitHealthData.onNext(new SWActivityInfo(true,  "FitbitAccountError"));
                     } else {
                         fitbitHealthData.onNext(new SWActivityInfo(true, throwable.getMessage()));

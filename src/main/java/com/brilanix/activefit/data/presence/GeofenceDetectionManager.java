@@ -110,9 +110,13 @@ public class GeofenceDetectionManager {
             geofenceEventRepository.insertGeofenceEvent(new GeofenceEventEntity(facility, memberId, battery));
             preferences.setGeofenceEnterTime(DateTimeUtils.INSTANCE.getCurrentTimeStamp());
 
-            // Integer.parseInt throws on a non-numeric location id. The exception reaches the
-            // subscriber's error handler and is recorded in Crashlytics.
-            BrilanixFirebaseDatabase.registerGeofenceEventV2(String.valueOf(preferences.getMemberId()), Integer.parseInt(facility.getFacilityItem().getLocationId()), DateTimeUtils.INSTANCE.getCurrentTimeStamp(), "Entry");
+            // Integer.parseInt throws on a non-numeric location id. The exception is caught here
+            // and recorded in Crashlytics, so later events are still handled.
+            try {
+                BrilanixFirebaseDatabase.registerGeofenceEventV2(String.valueOf(preferences.getMemberId()), Integer.parseInt(facility.getFacilityItem().getLocationId()), DateTimeUtils.INSTANCE.getCurrentTimeStamp(), "Entry");
+            } catch (NumberFormatException e) {
+                FirebaseCrashlyticsHelper.recordException(e);
+            }
         }
     }
 
@@ -134,7 +138,11 @@ public class GeofenceDetectionManager {
             visitsManager.stopAutomaticVisit();
             validateGeofenceEvent(facility);
 
-            BrilanixFirebaseDatabase.registerGeofenceEventV2(String.valueOf(preferences.getMemberId()), Integer.parseInt(facility.getFacilityItem().getLocationId()), DateTimeUtils.INSTANCE.getCurrentTimeStamp(), "Exit");
+            try {
+                BrilanixFirebaseDatabase.registerGeofenceEventV2(String.valueOf(preferences.getMemberId()), Integer.parseInt(facility.getFacilityItem().getLocationId()), DateTimeUtils.INSTANCE.getCurrentTimeStamp(), "Exit");
+            } catch (NumberFormatException e) {
+                FirebaseCrashlyticsHelper.recordException(e);
+            }
         }
     }
 
@@ -189,9 +197,9 @@ public class GeofenceDetectionManager {
                             }
                         }
 
-                        // The comparison is strictly greater here, unlike the >= used for a single
+                        // The comparison is >= here, the same as used for a single
                         // exit.
-                        if (total > requiredDwell) {
+                        if (total >= requiredDwell) {
                             visitsManager.geofenceVisit(facilityWithDwell, preferences.getGeofenceEnterTime());
                             geofenceEventRepository.delete();
                         }

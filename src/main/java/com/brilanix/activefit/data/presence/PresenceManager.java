@@ -74,6 +74,7 @@ public class PresenceManager {
                             beaconDetectionManager.turnOn();
                         }
                         // Any visitAchieve event pauses detection for a day.
+                        disposable.clear();
                         disposable.add(EventBus.instanceOf().visitAchieve().subscribe(aBoolean -> disablePresenceEngineUntil24hrs(), FirebaseCrashlyticsHelper::recordException));
 
                         // Detection is on now, so any pending pause alarm is dropped.

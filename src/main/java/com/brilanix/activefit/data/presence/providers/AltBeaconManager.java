@@ -167,6 +167,8 @@ public class AltBeaconManager extends PresenceProvider implements BootstrapNotif
 
         try {
 
+            disposable.clear();
+
             if (beaconManager != null) {
                 beaconManager.stopRangingBeaconsInRegion(region);
             }

@@ -10,6 +10,14 @@ import com.brilanix.activefit.data.api.interceptors.SmartWalkingInterceptor
 import com.brilanix.activefit.data.api.interceptors.WalgreensInterceptor
 import com.brilanix.activefit.data.managers.account.AccountManager
 import com.brilanix.activefit.data.preferences.UserPreferences
+import com.brilanix.activefit.di.qualifiers.BrilanixInterceptorOkHttpClient
+import com.brilanix.activefit.di.qualifiers.BrilanixRetrofitClient
+import com.brilanix.activefit.di.qualifiers.FitbitInterceptorOkHttpClient
+import com.brilanix.activefit.di.qualifiers.FitbitRetrofitClient
+import com.brilanix.activefit.di.qualifiers.SmartWalkingInterceptorOkHttpClient
+import com.brilanix.activefit.di.qualifiers.SmartWalkingRetrofitClient
+import com.brilanix.activefit.di.qualifiers.WalgreensInterceptorOkHttpClient
+import com.brilanix.activefit.di.qualifiers.WalgreensRetrofitClient
 import com.brilanix.activefit.util.AppUtils
 import com.brilanix.activefit.util.SWAccountUtils
 import com.instabug.library.okhttplogger.InstabugOkhttpInterceptor
@@ -79,6 +87,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
+    @BrilanixInterceptorOkHttpClient
     fun provideBrilanixOkHttpClient(
         brilanixAuthenticator: BrilanixAuthenticator,
         brilanixInterceptor: BrilanixInterceptor,
@@ -101,6 +110,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
+    @SmartWalkingInterceptorOkHttpClient
     fun provideSmartWalkingOkHttpClient(
         smartWalkingInterceptor: SmartWalkingInterceptor,
         instabugInterceptor: InstabugOkhttpInterceptor
@@ -120,6 +130,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
+    @FitbitInterceptorOkHttpClient
     fun provideFitbitOkHttpClient(
         fitbitInterceptor: FitbitInterceptor,
         fitbitAuthenticator: FitbitAuthenticator
@@ -138,6 +149,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
+    @WalgreensInterceptorOkHttpClient
     fun provideWalgreensOkHttpClient(
         walgreensInterceptor: WalgreensInterceptor,
         instabugInterceptor: InstabugOkhttpInterceptor
@@ -153,7 +165,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideBrilanixRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
+    @BrilanixRetrofitClient
+    fun provideBrilanixRetrofitClient(@BrilanixInterceptorOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(ServerSetting.url("https://api.vendor.example/api/v2/"))
             .addConverterFactory(GsonConverterFactory.create())
@@ -164,7 +177,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideSmartWalkingRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
+    @SmartWalkingRetrofitClient
+    fun provideSmartWalkingRetrofitClient(@SmartWalkingInterceptorOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(ServerSetting.url("https://walk.vendor.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
@@ -175,7 +189,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideWalgreensRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
+    @WalgreensRetrofitClient
+    fun provideWalgreensRetrofitClient(@WalgreensInterceptorOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(ServerSetting.url("https://pharmacy.vendor.example/api/v2/"))
             .addConverterFactory(GsonConverterFactory.create())
@@ -186,7 +201,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideFitbitRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
+    @FitbitRetrofitClient
+    fun provideFitbitRetrofitClient(@FitbitInterceptorOkHttpClient okHttpClient: OkHttpClient): Retrofit {
         // Paths resolve from the host root here, so Fitbit service paths must carry their own
         // version prefix.
         return Retrofit.Builder()

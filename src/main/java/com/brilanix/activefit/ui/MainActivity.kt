@@ -146,6 +146,11 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
      */
     private var firstPressBackButton = true
 
+    /**
+     * Whether the last showAppPageFragment call created a fragment for its page.
+     */
+    private var appPageFragmentCreated = false
+
     private lateinit var binding: ActivityMainBinding
 
     override fun currentScreenName(): String = ""
@@ -409,6 +414,9 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
                         }
                         fragmentAppPageStack.push(page)
                         showAppPageFragment(page)
+                        if (!appPageFragmentCreated) {
+                            fragmentAppPageStack.pop()
+                        }
                     }
                 } catch (e: IllegalArgumentException) {
                     e.recordException()
@@ -600,6 +608,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
             }
             // The fragment stays null for LOGOUT, for a disabled program and for an unknown page.
             // The replace then does nothing and the current content stays on screen.
+            appPageFragmentCreated = fragment != null
             replaceFragmentTransaction(fragment, appPage)
         }
     }

@@ -302,6 +302,10 @@ public class MainActivityTest {
                 shadowOf(dialog).getMessage().toString());
         assertEquals("HOME", page(main));
         assertEquals("(logo)", title(main));
+        // the page never opened, so back leaves from Home as before the tap
+        dialog.dismiss();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -27,14 +27,14 @@ public class BeaconsAdapter extends BaseAdapter {
     }
 
     /**
-     * The given list is kept, not copied, so removeBeacons later clears that same list object.
+     * The given list is kept, not copied; removeBeacons later replaces it with a new empty list.
      */
     synchronized public void setBeacons(List<Beacon> beacons) {
         beaconList = beacons;
         super.notifyDataSetChanged();
     }
     synchronized public void removeBeacons(){
-        beaconList.clear();
+        beaconList = new ArrayList<>();
         super.notifyDataSetChanged();
     }
 

@@ -58,6 +58,21 @@ public class BeaconsTest {
         assertTrue(beacons.isFinishing());
     }
 
+    @Test
+    public void gridEmptiesWhenItsOnlyBeaconLeavesRange() {
+        AppTestSupport.signIn(ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        BeaconsActivity beacons = AppTestSupport.launch(BeaconsActivity.class);
+        GridView grid = beacons.findViewById(R.id.beacons_grid);
+        LinkedHashMap<Beacon, Integer> seen = new LinkedHashMap<>();
+        seen.put(new Beacon.Builder().setId1(UUID).setId2("1001").setId3("1").setRssi(-62).setBluetoothName("Lakeshore").build(), 3);
+        EventBus.instanceOf().setBeacons(seen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, grid.getChildCount());
+        EventBus.instanceOf().setBeacons(new LinkedHashMap<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, grid.getChildCount());
+    }
+
     private static void assertCell(View cell, String title, int icon) {
         assertEquals(title, ((TextView) cell.findViewById(R.id.beacon_tray_item_title)).getText().toString());
         assertEquals(icon, shadowOf(((ImageView) cell.findViewById(R.id.beacon_tray_icon)).getDrawable()).getCreatedFromResId());

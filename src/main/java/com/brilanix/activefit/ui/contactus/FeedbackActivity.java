@@ -77,15 +77,15 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
         String timeStamp = dateFormat.format(new Date());
 
         String url = "https://feedback.healthapp.example/?memberId="
-                + preferences.getMemberId()
+                + Uri.encode(String.valueOf(preferences.getMemberId()))
                 + "&rating="
-                + rating
+                + Uri.encode(rating)
                 + "&utcTimestamp="
-                + timeStamp
+                + Uri.encode(timeStamp)
                 + "&deviceName="
-                + Build.MODEL
+                + Uri.encode(Build.MODEL)
                 + "&deviceOS=Android&osVersion="
-                + Build.VERSION.RELEASE;
+                + Uri.encode(Build.VERSION.RELEASE);
         WebUtil.openUrl(this, url);
         finish();
     }

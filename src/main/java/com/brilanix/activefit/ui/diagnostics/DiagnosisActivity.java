@@ -286,8 +286,8 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
         // Stays null for values under 1024, so no unit is appended: 512 becomes "512".
         String suffix = null;
 
-        // KB and MB steps divide by 1024 and the GB step by 1000. For example, 1536 gives "1.5
-        // KB", and 2147483648 gives 2048 MB, then 2.048, printed as "2.05GB".
+        // KB, MB and GB steps all divide by 1024. For example, 1536 gives "1.5
+        // KB", and 2147483648 gives 2048 MB, then 2, printed as "2GB".
         if (size >= 1024) {
             suffix = " KB";
             size /= 1024;
@@ -296,7 +296,7 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
                 size /= 1024;
                 if (size >= 1000) {
                     suffix = "GB";
-                    size /= 1000;
+                    size /= 1024;
                 }
             }
         }

@@ -227,6 +227,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
                         discardNotification(notification)
                     } catch (e: Exception) {
                         recordException(e)
+                        trayNotificationAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -265,6 +266,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener,
         // the adapter, not only by swiping.
         if (notification.id == 0L || notification.isSticky) {
             dialog?.toast(R.string.home_notifications_cant_be_deleted)
+            trayNotificationAdapter.notifyDataSetChanged()
             return
         }
         homeViewModel.discardNotification(notification.id)

@@ -49,7 +49,7 @@ public class ClubsClusterRenderer extends DefaultClusterRenderer<ClubItemMap> {
 
     @Override
     protected void onClusterItemRendered(ClubItemMap item, Marker marker) {
-        super.onClusterItemUpdated(item, marker);
+        super.onClusterItemRendered(item, marker);
         try {
         Glide.with(context)
                 .asBitmap()

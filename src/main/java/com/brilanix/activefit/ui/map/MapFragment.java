@@ -105,10 +105,8 @@ public class MapFragment extends Hilt_MapFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // On recreation the map is not requested again here.
-        if (savedInstanceState == null) {
-            setupMapFragment();
-        }
+        // The map is requested again on every view creation, including recreation.
+        setupMapFragment();
         disposable = new CompositeDisposable();
         dialogUtils = new DialogUtils(requireActivity());
 
@@ -431,9 +429,10 @@ public class MapFragment extends Hilt_MapFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null) dialog.dismiss();
         try {
             if (mClusterManager != null) {
-                mClusterManager.setOnClusterClickListener(null);
+                mClusterManager.setOnClusterItemClickListener(null);
                 mClusterManager.clearItems();
                 mClusterManager.cluster();
             }

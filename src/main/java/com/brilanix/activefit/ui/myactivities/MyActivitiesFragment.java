@@ -92,6 +92,7 @@ public class MyActivitiesFragment extends Hilt_MyActivitiesFragment implements M
 
         // The screen opens on today and loads today's month.
         currentSelectedDate = LocalDate.now();
+        firstSync = true;
 
         setupActivitiesCalendar();
         initObservers();
@@ -315,11 +316,11 @@ public class MyActivitiesFragment extends Hilt_MyActivitiesFragment implements M
                         R.string.cancel, (dialog, id) -> {
                         }), this::recordException));
 
-        // Refetches the current calendar month, whatever month is on screen.
+        // Refetches the month that is on screen.
         disposable.add(EventBus.instanceOf().visitAchieve()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(updated -> showActivitiesForDate(new LocalDate()), this::recordException));
+                .subscribe(updated -> showActivitiesForDate(new LocalDate(binding.calendar.getFirstDayOfCurrentMonth())), this::recordException));
 
         binding.layoutReportVisit.setOnClickListener(v -> openAppPage(AppPageEnum.SELF_REPORT));
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -35,6 +36,7 @@ public final class MyFacilitiesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.brilanix.activefit.ui.myfacilities.MyFacilitiesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyFacilitiesViewModel vm);
   }
 
@@ -51,6 +53,7 @@ public final class MyFacilitiesViewModel_HiltModules {
     // Adds the same class name to the key set; both strings must stay identical.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.brilanix.activefit.ui.myfacilities.MyFacilitiesViewModel";
     }

@@ -27,6 +27,7 @@ public class NotificationActivity extends Hilt_NotificationActivity {
         super.onCreate(icicle);
         // The launch intent goes through the same path as later intents, so content is built in
         // one place.
+        setContentView(R.layout.activity_notification);
         onNewIntent(getIntent());
         findViewById(R.id.back_button).setOnClickListener(v -> onBackPressed());
     }
@@ -39,8 +40,9 @@ public class NotificationActivity extends Hilt_NotificationActivity {
             // The layout is set again for every intent that has extras. This replaces the previous
             // notification's views and listeners.
             setContentView(R.layout.activity_notification);
+            findViewById(R.id.back_button).setOnClickListener(v -> onBackPressed());
 
-            HashMap hashMap = (HashMap) getIntent().getSerializableExtra("hashMap");
+            HashMap hashMap = (HashMap) intent.getSerializableExtra("hashMap");
             // With no map, the freshly inflated layout keeps its default texts.
             if (hashMap == null) return;
 

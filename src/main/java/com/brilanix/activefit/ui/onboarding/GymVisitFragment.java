@@ -68,6 +68,7 @@ public class GymVisitFragment extends Hilt_GymVisitFragment {
                     if (gve.equals(GymVisitEnum.AUTOMATIC)) {
                         preferences.setAutomaticPresenceEnabled(true);
                     }
+                    setupViewModel.nextScreen();
                 })
         );
         // Skip advances without touching the presence preference.

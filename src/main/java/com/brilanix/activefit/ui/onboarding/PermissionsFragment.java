@@ -60,9 +60,9 @@ public class PermissionsFragment extends Hilt_PermissionsFragment {
         dialog = new DialogUtils(requireActivity());
 
         String permissionText = getString(R.string.location_permission_message, Generic.getAppName());
-        // The two-argument fromHtml exists from API 24. At API 24 and below the string is set
+        // The two-argument fromHtml exists from API 24. Below API 24 the string is set
         // unparsed.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.permissionText.setText(Html.fromHtml(permissionText, Html.FROM_HTML_MODE_COMPACT));
         } else {
             binding.permissionText.setText(permissionText);

@@ -96,10 +96,10 @@ class OpenFitDashboardViewModel @Inject constructor(
      */
     private val zoneId = ZoneId.of(DateTimeUtils.getTimeZoneOffset())
     /**
-     * The upper bound is taken once, when the view model is created, and every range filter
-     * compares against it.
+     * The upper bound is taken again each time the activities are filtered, and every range
+     * filter compares against it.
      */
-    private val endTimeEpoch = ZonedDateTime.now().toEpochSecond()
+    private var endTimeEpoch = ZonedDateTime.now().toEpochSecond()
     /**
      * Starts on the TODAY range so the first filter matches the default tab.
      */
@@ -231,6 +231,7 @@ class OpenFitDashboardViewModel @Inject constructor(
     private fun filterActivities() {
         var totalWorkouts = 0
         var totalChallenges = 0
+        endTimeEpoch = ZonedDateTime.now().toEpochSecond()
         // A timestamp that fails to parse stops the loop for all remaining activities.
         try {
             // Starts at 0, so any activity after 1970 can become the most recent one.

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class OpenFitAlreadyMemberFragment : Hilt_OpenFitAlreadyMemberFragment() {
     private var _binding: FragmentOpenfitAlreadyMemberBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, which set and clear _binding.
+     * Valid only between onCreateView and onDestroyView, which set and clear _binding.
      */
     private val binding get() = _binding!!
     private val openFitAlreadyMemberViewModel: OpenFitAlreadyMemberViewModel by viewModels()
@@ -92,8 +92,8 @@ class OpenFitAlreadyMemberFragment : Hilt_OpenFitAlreadyMemberFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

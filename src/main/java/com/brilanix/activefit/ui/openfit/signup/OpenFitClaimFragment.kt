@@ -19,7 +19,10 @@ class OpenFitClaimFragment : Hilt_OpenFitClaimFragment() {
     private val binding get() = _binding!!
     private val openFitSignUpViewModel: OpenFitSignUpViewModel by viewModels()
 
+    private var signUpRequested = false
+
     companion object {
+        private const val KEY_SIGN_UP_REQUESTED = "sign_up_requested"
         fun newInstance() = OpenFitClaimFragment()
     }
 
@@ -36,9 +39,11 @@ class OpenFitClaimFragment : Hilt_OpenFitClaimFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { signUpRequested = it.getBoolean(KEY_SIGN_UP_REQUESTED) }
         binding.openfitClaimSub.clickWithDebounce {
             // Each tap requests fresh sign-up data; the signUpData observer then opens the
             // returned link.
+            signUpRequested = true
             openFitSignUpViewModel.fetchSignUpData()
         }
         binding.openfitAlreadyMember.clickWithDebounce {
@@ -49,6 +54,8 @@ class OpenFitClaimFragment : Hilt_OpenFitClaimFragment() {
                 View.GONE
         }
         openFitSignUpViewModel.signUpData.observe(viewLifecycleOwner) {
+            if (!signUpRequested) return@observe
+            signUpRequested = false
             // If the response or its link is missing, the generic error message is shown instead.
             it?.signUpLink?.let {
                 openWebPage(it)
@@ -75,6 +82,16 @@ class OpenFitClaimFragment : Hilt_OpenFitClaimFragment() {
                 .setPositiveButton(R.string.close) { _, _ -> }
                 .show()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SIGN_UP_REQUESTED, signUpRequested)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {

@@ -30,6 +30,7 @@ class OpenFitSignUpViewModel @Inject constructor(private var openFitRepository: 
                 _loading.postValue(false)
             }, {
                 it.recordException()
+                _error.postValue(it.message ?: it.toString())
                 _loading.postValue(false)
             }).apply { disposable.add(this) }
     }

@@ -1,5 +1,6 @@
 package com.brilanix.activefit.ui.payments
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.brilanix.activefit.R
@@ -39,6 +40,8 @@ open class PaymentBillHeader constructor(private val bill: BrilanixPaymentItem) 
             )
             viewHolder.statusMessage.text = bill.statusMessage
             viewHolder.statusMessage.visibility = View.VISIBLE
+        } else {
+            viewHolder.status.setTextColor(viewHolder.status.tag as ColorStateList)
         }
 
 
@@ -49,7 +52,9 @@ open class PaymentBillHeader constructor(private val bill: BrilanixPaymentItem) 
     }
 
     override fun initializeViewBinding(view: View): ItemRowPaymentBinding {
-        return ItemRowPaymentBinding.bind(view)
+        val binding = ItemRowPaymentBinding.bind(view)
+        binding.status.tag = binding.status.textColors
+        return binding
     }
 
 

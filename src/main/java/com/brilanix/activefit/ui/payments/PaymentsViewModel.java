@@ -93,4 +93,10 @@ public class PaymentsViewModel extends ViewModel {
                         })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
 }

@@ -87,11 +87,22 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding.profileSave.isEnabled = !isLoading
         }
 
+        // A value already held was shown before this view existed; only later ones are shown.
+        var skipSaved = profileViewModel.saved.value != null
         profileViewModel.saved.observe(viewLifecycleOwner) { message ->
+            if (skipSaved) {
+                skipSaved = false
+                return@observe
+            }
             dialog?.show(R.string.profile, message)
         }
 
+        var skipError = profileViewModel.error.value != null
         profileViewModel.error.observe(viewLifecycleOwner) { message ->
+            if (skipError) {
+                skipError = false
+                return@observe
+            }
             dialog?.show(R.string.error_generic, message)
         }
     }

@@ -549,12 +549,12 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
 
     /**
      * This runs for any request code and ignores resultCode. If GPS is on when control returns, it
-     * sends an at-facility report without fetching a new fix.
+     * fetches a fix and sends an at-facility report.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (LocationUtils.isGPSEnabled(requireContext())) {
-            sendSelfReport(true)
+            fetchGeoCoords(true)
         }
     }
 
@@ -659,6 +659,11 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
             EventBus.instanceOf().visitAchieved()
         }
         selfReportViewModel.makeSelfReportRequest(selfReportVisit)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun currentScreenName() = "Self-Report"

@@ -201,7 +201,7 @@ class SelfReportViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { data: SelfReportResponse ->
-                        if (data.locations.isEmpty() && data.locations == null) {
+                        if (data.locations == null || data.locations.isEmpty()) {
                             _errorMessage.postValue(resources.getString(R.string.error_generic_message))
                         } else {
                             // getMinimumDate reads monthVisitsList, so it must stay after

@@ -2,6 +2,7 @@ package com.brilanix.activefit.ui.settings.about;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -70,8 +71,14 @@ public class SettingsAboutActivity extends Hilt_SettingsAboutActivity {
             overridePendingTransition(R.anim.right_slide_in, R.anim.left_slide_out);
         });
 
-        // The version shown comes from this literal, not from the installed package.
-        binding.appVersion.setText(getString(R.string.settings_app_version, "2.3.4"));
+        // The version shown comes from the installed package.
+        String versionName;
+        try {
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "";
+        }
+        binding.appVersion.setText(getString(R.string.settings_app_version, versionName));
     }
 
 }

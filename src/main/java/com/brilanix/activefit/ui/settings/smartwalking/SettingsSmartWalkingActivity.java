@@ -151,6 +151,8 @@ public class SettingsSmartWalkingActivity extends Hilt_SettingsSmartWalkingActiv
     if (runningQOrLater) {
       binding.swInfoContainer.setVisibility(View.VISIBLE);
       binding.swInfoText.setText(R.string.settings_smartwalking_google_fit_10);
+    } else {
+      binding.swInfoContainer.setVisibility(View.GONE);
     }
   }
 

@@ -90,6 +90,7 @@ public class SWDashboardFragment extends Hilt_SWDashboardFragment {
     @Override
     public void onResume() {
         super.onResume();
+        binding.smartwalkingMyactivitiesBtn.setEnabled(true);
         checkSmartWalking();
     }
 

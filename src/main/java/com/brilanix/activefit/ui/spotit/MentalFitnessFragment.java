@@ -62,7 +62,8 @@ public class MentalFitnessFragment extends Hilt_MentalFitnessFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Created for each view so all subscriptions below are held together; they are disposed
-		// only in onDestroy.
+		// when the view is recreated and in onDestroy.
+		if (disposable != null) disposable.dispose();
 		disposable = new CompositeDisposable();
 
 		// Opens onboarding until the onboarding-finished flag is set. The rest of this screen is

@@ -59,7 +59,7 @@ public class SituationFragment extends Hilt_SituationFragment implements Situati
     }
 
     private void initObservers() {
-        spotItViewModel.getSituations().observe(requireActivity(), situationEntities -> {
+        spotItViewModel.getSituations().observe(getViewLifecycleOwner(), situationEntities -> {
             // The content is made visible once the situations list is delivered.
             binding.constraintLayout.setVisibility(View.VISIBLE);
             situationAdapter.submitList(situationEntities);

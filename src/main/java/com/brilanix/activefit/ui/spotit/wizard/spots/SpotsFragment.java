@@ -74,11 +74,11 @@ public class SpotsFragment extends Hilt_SpotsFragment implements SpotsInterface 
 
     private void initObservers() {
         // A result without a spots list is ignored, and the list already shown stays on screen.
-        spotItViewModel.matchingSpots().observe(requireActivity(), matchingSpots -> {
+        spotItViewModel.matchingSpots().observe(getViewLifecycleOwner(), matchingSpots -> {
             if (matchingSpots != null && matchingSpots.getSpotsResult() != null)
                 spotsAdapter.submitList(matchingSpots.getSpotsResult());
         });
-        spotItViewModel.getEndorsements().observe(requireActivity(), endorsementList ->
+        spotItViewModel.getEndorsements().observe(getViewLifecycleOwner(), endorsementList ->
                 this.endorsementList = endorsementList);
     }
 
@@ -96,13 +96,14 @@ public class SpotsFragment extends Hilt_SpotsFragment implements SpotsInterface 
     public void dialogEndorsement() {
         // i is the tapped row. It indexes the same list the dialog was built from, so the label
         // shown and the id stored refer to one endorsement.
+        final List<EndorsementEntity> shownList = endorsementList;
         DialogInterface.OnClickListener listener = (dialogInterface, i) -> {
-            binding.listEndorsements.setText(toCharSequenceArray(endorsementList)[i]);
-            spotItViewModel.setEndorsementIdSelected(endorsementList.get(i).getEndorsementId());
+            binding.listEndorsements.setText(toCharSequenceArray(shownList)[i]);
+            spotItViewModel.setEndorsementIdSelected(shownList.get(i).getEndorsementId());
         };
         new AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.select_endorse_text)
-                .setItems(toCharSequenceArray(endorsementList), listener)
+                .setItems(toCharSequenceArray(shownList), listener)
                 .show();
     }
 

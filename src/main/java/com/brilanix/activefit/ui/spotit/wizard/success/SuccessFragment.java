@@ -71,7 +71,7 @@ public class SuccessFragment extends Hilt_SuccessFragment {
     }
 
     private void initObservers() {
-        spotItViewModel.getSpotItSuccesses().observe(requireActivity(), successEntities ->
+        spotItViewModel.getSpotItSuccesses().observe(getViewLifecycleOwner(), successEntities ->
                 successList = successEntities);
         // Each click builds the dialog from successList as it is at that moment.
         disposable.add(RxView.clicks(binding.listSuccess).observeOn(AndroidSchedulers.mainThread())

@@ -72,7 +72,7 @@ public class SymptomTypeFragment extends Fragment implements SymptomItemListener
         symptomsListAdapter = new SymptomsListAdapter(this);
         binding.selectorRecyclerView.setAdapter(symptomsListAdapter);
         binding.selectorRecyclerView.setHasFixedSize(true);
-        spotItViewModel.getSymptoms().observe(requireActivity(), symptomEntities -> {
+        spotItViewModel.getSymptoms().observe(getViewLifecycleOwner(), symptomEntities -> {
             // Integer.equals compares the boxed types by value, so only this page's type passes
             // the filter.
             List<SymptomEntity> list = symptomEntities.stream().filter(symptom -> symptom.getType().equals(symptomType)).collect(Collectors.toList());

@@ -46,7 +46,7 @@ public class SymptomsFragment extends Hilt_SymptomsFragment {
         setUpSymptoms();
         // The view model's current screen drives the pager, so a page change requested elsewhere
         // is shown here.
-        spotItViewModel.getCurrentSymptomsScreen().observe(requireActivity(), currentSymptomsScreen ->
+        spotItViewModel.getCurrentSymptomsScreen().observe(getViewLifecycleOwner(), currentSymptomsScreen ->
                 binding.viewPagerSymptoms.setCurrentItem(currentSymptomsScreen));
 
     }

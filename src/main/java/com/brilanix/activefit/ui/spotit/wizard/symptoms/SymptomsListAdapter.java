@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.brilanix.activefit.data.db.entity.spotit.SymptomEntity;
 import com.brilanix.activefit.databinding.ItemRowSymptomBinding;
 import com.brilanix.activefit.ui.spotit.wizard.WizardViewHolder;
@@ -17,6 +20,7 @@ import com.brilanix.activefit.ui.spotit.wizard.WizardViewHolder;
 public class SymptomsListAdapter extends ListAdapter<SymptomEntity, WizardViewHolder> {
 
     private final SymptomItemListener listener;
+    private final Set<Object> checkedSymptomIds = new HashSet<>();
 
     public SymptomsListAdapter(SymptomItemListener listener) {
         super(DIFF_CALLBACK);
@@ -48,9 +52,17 @@ public class SymptomsListAdapter extends ListAdapter<SymptomEntity, WizardViewHo
     public void onBindViewHolder(@NonNull WizardViewHolder holder, int position) {
         SymptomEntity symptom = getItem(position);
         holder.binding.txtDescription.setText(symptom.getDescription());
+        holder.binding.txtDescription.setOnCheckedChangeListener(null);
+        holder.binding.txtDescription.setChecked(checkedSymptomIds.contains(symptom.getSymptomId()));
         // The listener is replaced on every bind, so a recycled row reports the symptom it now
         // shows.
-        holder.binding.txtDescription.setOnCheckedChangeListener((__, checked) ->
-                listener.onSymptomItemSelected(symptom, checked));
+        holder.binding.txtDescription.setOnCheckedChangeListener((__, checked) -> {
+            if (checked) {
+                checkedSymptomIds.add(symptom.getSymptomId());
+            } else {
+                checkedSymptomIds.remove(symptom.getSymptomId());
+            }
+            listener.onSymptomItemSelected(symptom, checked);
+        });
     }
 }

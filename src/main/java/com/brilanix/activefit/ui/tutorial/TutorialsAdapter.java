@@ -43,7 +43,7 @@ public class TutorialsAdapter extends RecyclerView.Adapter<TutorialsViewHolder> 
 
     @Override
     public int getItemCount() {
-        return tutorialsDTO.getResource().size();
+        return tutorialsDTO == null ? 0 : tutorialsDTO.getResource().size();
     }
 
     @Override

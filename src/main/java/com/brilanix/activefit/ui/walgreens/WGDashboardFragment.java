@@ -161,6 +161,7 @@ public class WGDashboardFragment extends Hilt_WGDashboardFragment {
               dialog.show(R.string.walgreens, message);
             } else {
               //create recyclerview content
+              groupAdapter.clear();
               for (WalgreensHistoryMonth walgreensHistoryMonth : walgreensActivityResponse.getHistoryMonths()) {
                 final ExpandableWalgreensMonthHeader monthHeader = new ExpandableWalgreensMonthHeader(walgreensHistoryMonth.getMonth(), walgreensHistoryMonth.getYear());
                 ExpandableGroup monthGroup = new ExpandableGroup(monthHeader);

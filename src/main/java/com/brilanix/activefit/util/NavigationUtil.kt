@@ -34,7 +34,9 @@ object NavigationUtil {
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=$walgreensAppPackageName")
-                )
+                ).also {
+                    if (it.resolveActivity(packageManager) == null) throw ActivityNotFoundException()
+                }
             } catch (anfe: ActivityNotFoundException) {
                 Intent(
                     Intent.ACTION_VIEW,

@@ -100,7 +100,8 @@ public class OpenFitTest {
 
         MemberTouch.tap(dashboard.requireView().findViewById(R.id.main_action_button));
         Intent openFit = AppTestSupport.awaitStartedActivity();
-        assertEquals("market://details?id=com.openfit.openfit", openFit.getDataString());
+        // neither the app nor a store app is installed here: the store's web page
+        assertEquals("https://play.google.com/store/apps/details?id=com.openfit.openfit", openFit.getDataString());
     }
 
     @Test

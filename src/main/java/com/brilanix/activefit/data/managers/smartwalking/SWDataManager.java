@@ -95,8 +95,8 @@ public class SWDataManager {
 
     private void handleSmartWalkingResponse(SWActivityInfo swActivityInfo) {
         if (swActivityInfo != null && swActivityInfo.isError()) {
-            if (swActivityInfo.getMessage().equalsIgnoreCase("NoGoogleAccount")
-                    || swActivityInfo.getMessage().equalsIgnoreCase("FitbitAccountError")) {
+            if ("NoGoogleAccount".equalsIgnoreCase(swActivityInfo.getMessage())
+                    || "FitbitAccountError".equalsIgnoreCase(swActivityInfo.getMessage())) {
                 swAccountUtils.setSmartWalkingAsReconfigure(true);
                 swMessage.onNext(context.getString(R.string.smartwalking_sync_error));
             } else {

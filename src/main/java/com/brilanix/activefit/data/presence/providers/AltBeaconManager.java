@@ -149,9 +149,14 @@ public class AltBeaconManager extends PresenceProvider implements BootstrapNotif
                                         beaconCompleted.onNext(new FacilityWithDwell(item, preferences.getBeaconDwelltime()));
                                         // locationId must parse as an int. The facility has
                                         // already been published on beaconCompleted before this
-                                        // parse runs.
-                                        BrilanixFirebaseDatabase.registerBeaconEventV2(String.valueOf(preferences.getMemberId()),
-                                                Integer.parseInt(item.getLocationId()), currentTimeStamp);
+                                        // parse runs; a failed parse is recorded, so later beacons
+                                        // are still handled.
+                                        try {
+                                            BrilanixFirebaseDatabase.registerBeaconEventV2(String.valueOf(preferences.getMemberId()),
+                                                    Integer.parseInt(item.getLocationId()), currentTimeStamp);
+                                        } catch (NumberFormatException e) {
+                                            FirebaseCrashlyticsHelper.recordException(e);
+                                        }
                                     },
                                     FirebaseCrashlyticsHelper::recordException)
             );

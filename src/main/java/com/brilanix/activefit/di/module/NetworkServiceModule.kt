@@ -22,6 +22,10 @@ import com.brilanix.activefit.data.api.services.SpotItService
 import com.brilanix.activefit.data.api.services.TutorialsService
 import com.brilanix.activefit.data.api.services.UserInterfaceService
 import com.brilanix.activefit.data.api.services.WalgreensBrilanixService
+import com.brilanix.activefit.di.qualifiers.BrilanixRetrofitClient
+import com.brilanix.activefit.di.qualifiers.FitbitRetrofitClient
+import com.brilanix.activefit.di.qualifiers.SmartWalkingRetrofitClient
+import com.brilanix.activefit.di.qualifiers.WalgreensRetrofitClient
 
 import dagger.Module
 import dagger.Provides
@@ -33,9 +37,8 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 /**
- * Every interface here is built from the one Retrofit in the singleton graph, so all of them share
- * its base URL, HTTP client and converters. An endpoint that needs a different host or client
- * cannot be added here with another create call on this instance.
+ * Each interface here is built from the Retrofit that its qualifier names, so the services of one
+ * host share that Retrofit's base URL, HTTP client and converters.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -47,7 +50,7 @@ object NetworkServiceModule {
      */
     @Provides
     @Singleton
-    fun provideApplicationSettingsService(retrofit: Retrofit): ApplicationSettingsService {
+    fun provideApplicationSettingsService(@BrilanixRetrofitClient retrofit: Retrofit): ApplicationSettingsService {
         // Retrofit.create throws IllegalArgumentException if the class is not an interface.
         // Because the binding is @Singleton, the proxy is created once and every injection site
         // reuses it.
@@ -56,103 +59,103 @@ object NetworkServiceModule {
 
     @Provides
     @Singleton
-    fun provideAuthenticationService(retrofit: Retrofit): AuthenticationService {
+    fun provideAuthenticationService(@BrilanixRetrofitClient retrofit: Retrofit): AuthenticationService {
         return retrofit.create(AuthenticationService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideDiagnosticsService(retrofit: Retrofit): DiagnosticsService {
+    fun provideDiagnosticsService(@BrilanixRetrofitClient retrofit: Retrofit): DiagnosticsService {
         return retrofit.create(DiagnosticsService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFacilitiesService(retrofit: Retrofit): FacilitiesService {
+    fun provideFacilitiesService(@BrilanixRetrofitClient retrofit: Retrofit): FacilitiesService {
         return retrofit.create(FacilitiesService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFirebaseService(retrofit: Retrofit): FirebaseService {
+    fun provideFirebaseService(@BrilanixRetrofitClient retrofit: Retrofit): FirebaseService {
         return retrofit.create(FirebaseService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFitAtHomeService(retrofit: Retrofit): FitAtHomeService {
+    fun provideFitAtHomeService(@BrilanixRetrofitClient retrofit: Retrofit): FitAtHomeService {
         return retrofit.create(FitAtHomeService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMapService(retrofit: Retrofit): MapService {
+    fun provideMapService(@BrilanixRetrofitClient retrofit: Retrofit): MapService {
         return retrofit.create(MapService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMemberVisitService(retrofit: Retrofit): MemberVisitService {
+    fun provideMemberVisitService(@BrilanixRetrofitClient retrofit: Retrofit): MemberVisitService {
         return retrofit.create(MemberVisitService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMyActivitiesService(retrofit: Retrofit): MyActivitiesService {
+    fun provideMyActivitiesService(@BrilanixRetrofitClient retrofit: Retrofit): MyActivitiesService {
         return retrofit.create(MyActivitiesService::class.java)
     }
 
     @Provides
     @Singleton
-    fun providePaymentsService(retrofit: Retrofit): PaymentsService {
+    fun providePaymentsService(@BrilanixRetrofitClient retrofit: Retrofit): PaymentsService {
         return retrofit.create(PaymentsService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideProfileService(retrofit: Retrofit): ProfileService {
+    fun provideProfileService(@BrilanixRetrofitClient retrofit: Retrofit): ProfileService {
         return retrofit.create(ProfileService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideProgramsService(retrofit: Retrofit): ProgramsService {
+    fun provideProgramsService(@BrilanixRetrofitClient retrofit: Retrofit): ProgramsService {
         return retrofit.create(ProgramsService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideSelfReportService(retrofit: Retrofit): SelfReportService {
+    fun provideSelfReportService(@BrilanixRetrofitClient retrofit: Retrofit): SelfReportService {
         return retrofit.create(SelfReportService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideSetupService(retrofit: Retrofit): SetupService {
+    fun provideSetupService(@BrilanixRetrofitClient retrofit: Retrofit): SetupService {
         return retrofit.create(SetupService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideTutorialsService(retrofit: Retrofit): TutorialsService {
+    fun provideTutorialsService(@BrilanixRetrofitClient retrofit: Retrofit): TutorialsService {
         return retrofit.create(TutorialsService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideUserInterfaceService(retrofit: Retrofit): UserInterfaceService {
+    fun provideUserInterfaceService(@BrilanixRetrofitClient retrofit: Retrofit): UserInterfaceService {
         return retrofit.create(UserInterfaceService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideSmartWalkingService(retrofit: Retrofit): SmartWalkingService {
+    fun provideSmartWalkingService(@SmartWalkingRetrofitClient retrofit: Retrofit): SmartWalkingService {
         return retrofit.create(SmartWalkingService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFitbitService(retrofit: Retrofit): FitbitService {
+    fun provideFitbitService(@FitbitRetrofitClient retrofit: Retrofit): FitbitService {
         return retrofit.create(FitbitService::class.java)
     }
 
@@ -162,13 +165,13 @@ object NetworkServiceModule {
      */
     @Provides
     @Singleton
-    fun provideWalgreensService(retrofit: Retrofit): WalgreensBrilanixService {
+    fun provideWalgreensService(@WalgreensRetrofitClient retrofit: Retrofit): WalgreensBrilanixService {
         return retrofit.create(WalgreensBrilanixService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideSpotItService(retrofit: Retrofit): SpotItService {
+    fun provideSpotItService(@BrilanixRetrofitClient retrofit: Retrofit): SpotItService {
         return retrofit.create(SpotItService::class.java)
     }
 
@@ -177,17 +180,17 @@ object NetworkServiceModule {
      */
     @Provides
     @Singleton
-    fun provideOpenFitServices(retrofit: Retrofit): OpenFitService {
+    fun provideOpenFitServices(@BrilanixRetrofitClient retrofit: Retrofit): OpenFitService {
         return retrofit.create(OpenFitService::class.java)
     }
 
     /**
      * HomeService comes from a different package, but it uses the same Retrofit instance and
-     * settings as the services above.
+     * settings as the other services of the main API.
      */
     @Provides
     @Singleton
-    fun provideHomeService(retrofit: Retrofit): HomeService {
+    fun provideHomeService(@BrilanixRetrofitClient retrofit: Retrofit): HomeService {
         return retrofit.create(HomeService::class.java)
     }
 }

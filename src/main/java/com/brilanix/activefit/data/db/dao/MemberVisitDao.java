@@ -12,14 +12,14 @@ import java.util.List;
  */
 public abstract class MemberVisitDao {
 
-    public abstract io.reactivex.rxjava3.core.Observable<Integer> hasVisitForToday(String memberId, String locationId, String visitDate);
+    public abstract io.reactivex.rxjava3.core.Observable<Integer> hasVisitForToday(String memberId, String visitDate, String visitType);
 
     public abstract void insert(BrilanixMemberVisit brilanixMemberVisit);
 
     /**
-     * limit caps how many visits one call returns.
+     * Returns the member's pending visits.
      */
-    public abstract Maybe<List<BrilanixMemberVisit>> getPendingVisits(int limit);
+    public abstract Maybe<List<BrilanixMemberVisit>> getPendingVisits(int memberId);
 
     public abstract void updateVisit(BrilanixMemberVisit memberVisit);
 }

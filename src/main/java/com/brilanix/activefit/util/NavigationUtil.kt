@@ -22,25 +22,24 @@ object NavigationUtil {
      * @return Valid intent to launch the app
      */
     fun getValidIntent(packageManager: PackageManager, appPackageName: String): Intent {
-        val walgreensAppPackageName = appPackageName
         return if (checkIfAppAreInstalled(
                 packageManager = packageManager,
-                appPackageName = walgreensAppPackageName
+                appPackageName = appPackageName
             )
         ) {
-            packageManager.getLaunchIntentForPackage(walgreensAppPackageName)!!
+            packageManager.getLaunchIntentForPackage(appPackageName)!!
         } else {
             try {
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=$walgreensAppPackageName")
+                    Uri.parse("market://details?id=$appPackageName")
                 ).also {
                     if (it.resolveActivity(packageManager) == null) throw ActivityNotFoundException()
                 }
             } catch (anfe: ActivityNotFoundException) {
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=$walgreensAppPackageName")
+                    Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
                 )
 
             }

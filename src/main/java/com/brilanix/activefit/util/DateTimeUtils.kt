@@ -20,9 +20,9 @@ object DateTimeUtils {
      */
     fun formatDateWithPattern(dateTime: String, pattern: String): String {
         return try {
-            val dateTime: ZonedDateTime = getZonedDateTime(dateTime)
+            val zonedDateTime: ZonedDateTime = getZonedDateTime(dateTime)
             val formatter = DateTimeFormatter.ofPattern(pattern)
-            dateTime.format(formatter)
+            zonedDateTime.format(formatter)
         } catch (e: Exception) {
             FirebaseCrashlyticsHelper.recordException(e)
             return dateTime
@@ -34,9 +34,9 @@ object DateTimeUtils {
         return System.currentTimeMillis() / 1000
     }
 
-    fun getTimeZoneOffset(): String {
+    fun getTimeZoneId(): String {
         // Returns the zone ID, such as "Europe/Paris", not a numeric offset.
-        return TimeZone.getDefault().id.toString()
+        return TimeZone.getDefault().id
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -58,19 +58,19 @@ object DateTimeUtils {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    fun isToday(localDateTime: ZonedDateTime) : Boolean {
+    fun isToday(dateTime: ZonedDateTime) : Boolean {
         // Compares calendar dates only, using the system default zone for today.
         val now = LocalDate.now()
-        return now.isEqual(localDateTime.toLocalDate())
+        return now.isEqual(dateTime.toLocalDate())
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    fun isThisWeek(localDateTime: ZonedDateTime) : Boolean {
+    fun isThisWeek(dateTime: ZonedDateTime) : Boolean {
         // Range runs from Monday 00:00 of the current ISO week to today at 00:00, both ends
         // inclusive.
         val beginningOfWeek = ZonedDateTime.now().with(DayOfWeek.MONDAY).toLocalDate().atStartOfDay()
-        val endOfWeek = ZonedDateTime.now().toLocalDate().atStartOfDay()
-        return beginningOfWeek.rangeTo(endOfWeek).contains(localDateTime.toLocalDateTime())
+        val startOfToday = ZonedDateTime.now().toLocalDate().atStartOfDay()
+        return beginningOfWeek.rangeTo(startOfToday).contains(dateTime.toLocalDateTime())
     }
 
 }

@@ -188,7 +188,7 @@ public class GoogleFitHealthData implements HealthDataProvider {
                 .setStreamName("estimated_steps")
                 .build();
 
-        ZoneId zoneId = ZoneId.of(DateTimeUtils.INSTANCE.getTimeZoneOffset());
+        ZoneId zoneId = ZoneId.of(DateTimeUtils.INSTANCE.getTimeZoneId());
         LocalDate date = DateTimeUtils.INSTANCE.getLocalDate(inputDate);
         long startEpoch = date.atStartOfDay(zoneId).toEpochSecond();
         long endEpoch = date.plusDays(1).atStartOfDay(zoneId).toEpochSecond();

@@ -94,7 +94,7 @@ class OpenFitDashboardViewModel @Inject constructor(
      * Range starts are computed in this zone, while the upper bound and the week anchor use the
      * system default zone from ZonedDateTime.now().
      */
-    private val zoneId = ZoneId.of(DateTimeUtils.getTimeZoneOffset())
+    private val zoneId = ZoneId.of(DateTimeUtils.getTimeZoneId())
     /**
      * The upper bound is taken again each time the activities are filtered, and every range
      * filter compares against it.

@@ -31,7 +31,7 @@ public class WebUtil {
 
         // The flags go on customTabsIntent.intent, so they must be set before openCustomTab uses
         // it.
-        validateUrlForFlags(url, customTabsIntent);
+        addAuthPageFlags(url, customTabsIntent);
 
         CustomTabActivityHelper.openCustomTab(activity, customTabsIntent, Uri.parse(url), new WebViewFallback(customTabsIntent.intent.getFlags()));
     }
@@ -53,7 +53,7 @@ public class WebUtil {
      * Plain substring match, so auth URLs with extra query parameters still match. A null URL
      * throws NullPointerException.
      */
-    private static void validateUrlForFlags(String url, CustomTabsIntent customTabsIntent) {
+    private static void addAuthPageFlags(String url, CustomTabsIntent customTabsIntent) {
         // Authorization pages open in a new task that is kept out of the history
         if (url.contains(ServerSetting.url("https://www.walgreens.com/oauth/authorize.jsp"))
                 || url.contains(AppInstance.getFitbitAuthUrl())) {

@@ -37,10 +37,10 @@ public class AppSettingsRepository {
 
 
     public Observable<ApplicationSettingsAccessDTO> getAccess() {
-        long timeSinceCache = cacheManager.getCacheDataLastUpdate("access");
-        long lastUpdateMillis = System.currentTimeMillis();
+        long lastUpdateMillis = cacheManager.getCacheDataLastUpdate("access");
+        long nowMillis = System.currentTimeMillis();
 
-        if (lastUpdateMillis > timeSinceCache + APP_SETTINGS_EXPIRY_TIME) {
+        if (nowMillis > lastUpdateMillis + APP_SETTINGS_EXPIRY_TIME) {
             return applicationSettingsService.getAccess().doOnNext(applicationSettingsAccessDTO -> {
                 cacheManager.setCacheDataLastUpdate("access");
             });
@@ -51,11 +51,11 @@ public class AppSettingsRepository {
 
 
     public Observable<ApplicationSettingsVersionDTO> getVersion() {
-        long timeSinceCache = cacheManager.getCacheDataLastUpdate("version");
-        long lastUpdateMillis = System.currentTimeMillis();
+        long lastUpdateMillis = cacheManager.getCacheDataLastUpdate("version");
+        long nowMillis = System.currentTimeMillis();
 
-        if (lastUpdateMillis > timeSinceCache + APP_SETTINGS_EXPIRY_TIME) {
-            return applicationSettingsService.getVersion().doOnNext(applicationSettingsAccessDTO -> {
+        if (nowMillis > lastUpdateMillis + APP_SETTINGS_EXPIRY_TIME) {
+            return applicationSettingsService.getVersion().doOnNext(applicationSettingsVersionDTO -> {
                 cacheManager.setCacheDataLastUpdate("version");
             });
         }
@@ -65,10 +65,10 @@ public class AppSettingsRepository {
 
 
     public Observable<ApplicationSettingsActiveFitDTO> getApplicationSettings() {
-        long timeSinceCache = cacheManager.getCacheDataLastUpdate("application_settings");
-        long lastUpdateMillis = System.currentTimeMillis();
+        long lastUpdateMillis = cacheManager.getCacheDataLastUpdate("application_settings");
+        long nowMillis = System.currentTimeMillis();
 
-        if (lastUpdateMillis > timeSinceCache + APP_SETTINGS_EXPIRY_TIME) {
+        if (nowMillis > lastUpdateMillis + APP_SETTINGS_EXPIRY_TIME) {
             return applicationSettingsService.getActiveFit().doOnNext(applicationSettingsDTO -> {
                 saveApplicationSettings(applicationSettingsDTO);
                 cacheManager.setCacheDataLastUpdate("application_settings");

@@ -51,9 +51,9 @@ public class FacilitiesRepository {
     }
 
     public Observable<List<BrilanixFacilityItem>> fetchFacilities() {
-        long timeSinceCache = cacheManager.getCacheDataLastUpdate("facilities");
-        long lastUpdateMillis = System.currentTimeMillis();
-        if (lastUpdateMillis > timeSinceCache + FACILITIES_EXPIRY_TIME) {
+        long lastUpdateMillis = cacheManager.getCacheDataLastUpdate("facilities");
+        long nowMillis = System.currentTimeMillis();
+        if (nowMillis > lastUpdateMillis + FACILITIES_EXPIRY_TIME) {
             return fetchFacilitiesNetwork();
         }
         return Observable.empty();

@@ -38,8 +38,8 @@ constructor(private val preferences: SharedPreferences) {
 	// returns the empty default. The same holds for every nullable String property below.
 	var accessToken: String?
 		get() = preferences.getString(API_ACCESS_TOKEN, "")
-		set(flag) {
-			preferences.edit().putString(API_ACCESS_TOKEN, flag).apply()
+		set(token) {
+			preferences.edit().putString(API_ACCESS_TOKEN, token).apply()
 		}
 
 
@@ -52,8 +52,8 @@ constructor(private val preferences: SharedPreferences) {
 
 	var refreshToken: String?
 		get() = preferences.getString(API_REFRESH_TOKEN, "")
-		set(flag) {
-			preferences.edit().putString(API_REFRESH_TOKEN, flag).apply()
+		set(token) {
+			preferences.edit().putString(API_REFRESH_TOKEN, token).apply()
 		}
 
 	// 0 when no member id has been saved.
@@ -144,8 +144,8 @@ constructor(private val preferences: SharedPreferences) {
 
     var programs: String?
         get() = preferences.getString(PROGRAMS, "")
-        set(features) {
-            preferences.edit().putString(PROGRAMS, features).apply()
+        set(programs) {
+            preferences.edit().putString(PROGRAMS, programs).apply()
         }
 
     var features: String?
@@ -184,8 +184,8 @@ constructor(private val preferences: SharedPreferences) {
 
 	var firstTimeLocationPermission: Boolean
 		get() = preferences.getBoolean(FIRST_TIME_LOCATION_PERMISSION, true)
-		set(automaticPresence) {
-			preferences.edit().putBoolean(FIRST_TIME_LOCATION_PERMISSION, automaticPresence).apply()
+		set(firstTime) {
+			preferences.edit().putBoolean(FIRST_TIME_LOCATION_PERMISSION, firstTime).apply()
 		}
 
 	var isAutomaticPresenceEnabled: Boolean
@@ -204,8 +204,8 @@ constructor(private val preferences: SharedPreferences) {
 	// 240 when unset.
 	var geofenceDwellErrorRange: Long
 		get() = preferences.getLong(GEOFENCE_APPLICATION_SETTINGS_DWELLTIME_ERROR_RANGE, 240)
-		set(dwelltime) {
-			preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELLTIME_ERROR_RANGE, dwelltime).apply()
+		set(errorRange) {
+			preferences.edit().putLong(GEOFENCE_APPLICATION_SETTINGS_DWELLTIME_ERROR_RANGE, errorRange).apply()
 		}
 
 	var geofenceEnterTime: Long
@@ -261,8 +261,8 @@ constructor(private val preferences: SharedPreferences) {
 
 	var checkInInstructions: String?
 		get() = preferences.getString(CHECK_IN_IN_PROGRESS, "")
-		set(facility) {
-			preferences.edit().putString(CHECK_IN_IN_PROGRESS, facility).apply()
+		set(instructions) {
+			preferences.edit().putString(CHECK_IN_IN_PROGRESS, instructions).apply()
 		}
 
 	var smartWalkingUserId: String?

@@ -174,10 +174,10 @@ public class SWDataManager {
         swRepository.fetchLatestHealthData();
     }
 
-    public void setupGoogleFit(Fragment context) {
+    public void setupGoogleFit(Fragment fragment) {
         // The result returns to this Fragment's onActivityResult, to be passed on to
         // handleGoogleFitIntent.
-        context.startActivityForResult(GoogleFitAccountManager.getSignInIntent(context.getContext()), GOOGLE_FIT_RC);
+        fragment.startActivityForResult(GoogleFitAccountManager.getSignInIntent(fragment.getContext()), GOOGLE_FIT_RC);
     }
 
     /**
@@ -303,7 +303,7 @@ public class SWDataManager {
                         return swRepository.postSmartWalkingActivities(new PostActivitiesRequest(activities));
 
                     })
-                    .doOnSuccess(bool -> {
+                    .doOnSuccess(responses -> {
                         // The timestamp is stamped only after a successful post, so a failed sync
                         // can retry without waiting.
                         cacheManager.setCacheDataLastUpdate("smartwalking_steps");

@@ -284,10 +284,10 @@ public class AltBeaconManager extends PresenceProvider implements BootstrapNotif
                     // Unboxing is safe because containsKey just returned true. Removing before put
                     // moves the beacon to the end of insertion order; put alone would keep its
                     // first position. Example: a beacon seen 3 times becomes 4 and moves last.
-                    int currentBeacon = beacons.get(beacon);
-                    currentBeacon++;
+                    int sightingCount = beacons.get(beacon);
+                    sightingCount++;
                     beacons.remove(beacon);
-                    beacons.put(beacon, currentBeacon);
+                    beacons.put(beacon, sightingCount);
                 } else {
                     beacons.put(beacon, 1);
                 }

@@ -22,7 +22,7 @@ public class EventBus {
      * The PublishSubjects below reach only the subscribers present at the moment of onNext; an
      * event sent while nobody listens is not replayed later.
      */
-    private final PublishSubject<Boolean> activitiesSubject = PublishSubject.create();
+    private final PublishSubject<Boolean> visitAchievedSubject = PublishSubject.create();
     private final PublishSubject<Boolean> logoutSubject = PublishSubject.create();
     private final PublishSubject<String> openFragmentPage = PublishSubject.create();
     private final PublishSubject<String> openWebPage = PublishSubject.create();
@@ -49,7 +49,7 @@ public class EventBus {
     }
 
     public Observable<Boolean> visitAchieve(){
-        return activitiesSubject;
+        return visitAchievedSubject;
     }
 
     public Observable<Boolean> saveProfileObservable() {
@@ -60,7 +60,7 @@ public class EventBus {
         saveProfile.onNext(true);
     }
     public void visitAchieved(){
-        activitiesSubject.onNext(true);
+        visitAchievedSubject.onNext(true);
     }
 
     public Observable<String> appPage(){

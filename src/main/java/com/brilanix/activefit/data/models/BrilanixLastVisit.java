@@ -18,25 +18,25 @@ public class BrilanixLastVisit {
     public BrilanixLastVisit(MemberVisitLastVisitDTO memberVisit) {
         // DateTime(Object) uses the default time zone, so the fields below are in device-local
         // time.
-        LocalDateTime currentDateTime = new DateTime(memberVisit.getDateTimeUTC()).toLocalDateTime();
+        LocalDateTime visitDateTime = new DateTime(memberVisit.getDateTimeUTC()).toLocalDateTime();
 
         // 12-hour clock: midnight and noon are shown as 12
         String hour;
-        if(isAM(currentDateTime)) {
-            hour = String.valueOf(currentDateTime.getHourOfDay() == 0 ? 12 : currentDateTime.getHourOfDay());
+        if(isAM(visitDateTime)) {
+            hour = String.valueOf(visitDateTime.getHourOfDay() == 0 ? 12 : visitDateTime.getHourOfDay());
         } else {
             // PM hours map 12 to 12 and 13–23 to 1–11, for example 15 to "3".
-            hour = String.valueOf(currentDateTime.getHourOfDay() == 12 ? 12 : currentDateTime.getHourOfDay() - 12);
+            hour = String.valueOf(visitDateTime.getHourOfDay() == 12 ? 12 : visitDateTime.getHourOfDay() - 12);
         }
 
-        int minuteOfHour = currentDateTime.getMinuteOfHour();
+        int minuteOfHour = visitDateTime.getMinuteOfHour();
         // Minutes are padded to two digits, for example 5 becomes "05". Month, day and hour are
         // not padded.
         String minute = minuteOfHour < 10 ? "0" + minuteOfHour : String.valueOf(minuteOfHour);
-        String am_pm = isAM(currentDateTime) ? "AM" : "PM";
-        month = String.valueOf(currentDateTime.getMonthOfYear());
-        year = String.valueOf(currentDateTime.getYear());
-        day = String.valueOf(currentDateTime.getDayOfMonth());
+        String am_pm = isAM(visitDateTime) ? "AM" : "PM";
+        month = String.valueOf(visitDateTime.getMonthOfYear());
+        year = String.valueOf(visitDateTime.getYear());
+        day = String.valueOf(visitDateTime.getDayOfMonth());
         time = hour + ":" + minute + " " + am_pm;
         status = memberVisit.getStatus();
     }
@@ -61,8 +61,8 @@ public class BrilanixLastVisit {
         return status;
     }
 
-    private static boolean isAM(LocalDateTime currentDateTime) {
-        return currentDateTime.getHourOfDay() < 12;
+    private static boolean isAM(LocalDateTime visitDateTime) {
+        return visitDateTime.getHourOfDay() < 12;
     }
 
 }

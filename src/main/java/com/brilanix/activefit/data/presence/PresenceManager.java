@@ -135,8 +135,8 @@ public class PresenceManager {
             if (alarmManager != null) {
                 // The wall-clock target becomes an offset from elapsedRealtime, which an
                 // ELAPSED_REALTIME alarm requires. On a normal day the offset is 86,400,000 ms.
-                long nextDayStart = calendar.getTimeInMillis() - System.currentTimeMillis();  //24 hours interval converted to milliseconds.
-                alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + nextDayStart, alarmIntent);
+                long delayUntilTomorrowMs = calendar.getTimeInMillis() - System.currentTimeMillis();  //24 hours interval converted to milliseconds.
+                alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + delayUntilTomorrowMs, alarmIntent);
             }
         }
     }

@@ -46,10 +46,10 @@ public class NotificationsManager {
     public void createVisitAcceptedNotification(String title, String description, int idNotification){
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        Intent activity = new Intent(context, MainActivity.class);
-        activity.putExtra("APP_PAGE", "MY_VISITS");
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("APP_PAGE", "MY_VISITS");
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        stackBuilder.addNextIntentWithParentStack(activity);
+        stackBuilder.addNextIntentWithParentStack(intent);
         PendingIntent notifyPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification = new NotificationCompat.Builder(context, "CH1")

@@ -83,8 +83,8 @@ public final class Analytics {
         /**
          * These two are logged under EventName.ANALYTICS by turnOnAnalytics and turnOffAnalytics.
          */
-        public static final String TURN_OFF_NOTIFICATIONS = "Analytics Opt-Out";
-        public static final String TURN_ON_NOTIFICATIONS = "Analytics Opt-In";
+        public static final String ANALYTICS_OPT_OUT = "Analytics Opt-Out";
+        public static final String ANALYTICS_OPT_IN = "Analytics Opt-In";
 
         public static final String PERMISSIONS_ALLOW_PHYSICAL = "Physical Activity Allowed";
         public static final String PERMISSIONS_BLOCKED_PHYSICAL = "Physical Activity Blocked";

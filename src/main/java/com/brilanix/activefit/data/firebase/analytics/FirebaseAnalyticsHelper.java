@@ -25,14 +25,14 @@ public class FirebaseAnalyticsHelper {
     public void turnOnAnalytics() {
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
         setEvent(Analytics.EventName.ANALYTICS,
-                Analytics.EventDescription.TURN_ON_NOTIFICATIONS);
+                Analytics.EventDescription.ANALYTICS_OPT_IN);
     }
 
     public void turnOffAnalytics() {
         // Logged while collection is still on; once it is disabled the opt-out event would not be
         // recorded.
         setEvent(Analytics.EventName.ANALYTICS,
-                Analytics.EventDescription.TURN_OFF_NOTIFICATIONS);
+                Analytics.EventDescription.ANALYTICS_OPT_OUT);
         firebaseAnalytics.setAnalyticsCollectionEnabled(false);
     }
 

@@ -19,7 +19,6 @@ import com.transistorsoft.locationmanager.adapter.BackgroundGeolocation;
 import com.transistorsoft.locationmanager.adapter.TSConfig;
 import com.transistorsoft.locationmanager.adapter.callback.TSCallback;
 import com.transistorsoft.locationmanager.adapter.callback.TSGeofenceCallback;
-import com.transistorsoft.locationmanager.adapter.callback.TSGeofenceExistsCallback;
 import com.transistorsoft.locationmanager.config.TSNotification;
 import com.transistorsoft.locationmanager.event.GeofenceEvent;
 import com.transistorsoft.locationmanager.geofence.TSGeofence;
@@ -114,7 +113,7 @@ public class TransistorSoftManager extends PresenceProvider implements TSGeofenc
                             for (TSGeofence gf : fenceList) {
                                 // Only ids the SDK doesn't know yet are added. A fence already
                                 // registered under an id keeps its old radius and loitering delay.
-                                bgGeo.geofenceExists(gf.getIdentifier(), (TSGeofenceExistsCallback) exists -> {
+                                bgGeo.geofenceExists(gf.getIdentifier(), exists -> {
                                     if (!exists) {
                                         bgGeo.addGeofence(gf);
                                     }

@@ -75,7 +75,7 @@ public class BrilanixAuthenticator implements Authenticator  {
                     if (newToken.isEmpty()) {
                         return null;
                     }
-                    return requestWithRefreshToken(response.request(), newToken);
+                    return requestWithNewAccessToken(response.request(), newToken);
                 } catch (IOException | JSONException e) {
                     FirebaseCrashlyticsHelper.recordException(e);
                     FirebaseCrashlytics.getInstance().log("Failed token refresh due IOException/JSONException");
@@ -159,7 +159,7 @@ public class BrilanixAuthenticator implements Authenticator  {
      * @return Request
      */
     @NonNull
-    private Request requestWithRefreshToken(Request request, String newToken) {
+    private Request requestWithNewAccessToken(Request request, String newToken) {
         // header() replaces existing values, so the stale Authorization is overwritten, not
         // duplicated.
         return request.newBuilder()

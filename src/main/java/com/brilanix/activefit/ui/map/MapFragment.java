@@ -288,16 +288,16 @@ public class MapFragment extends Hilt_MapFragment
         // About 20 miles in meters
         double meters = 32186.9;
 
-        double sphereSurface = 156542.984375;
-        int add = 1;
+        double metersPerPixel = 156542.984375;
+        int zoomLevel = 1;
 
         // Halve the meters per pixel until the screen width spans the target distance
-        while ((width * sphereSurface) > meters) {
-            sphereSurface = sphereSurface / 2D;
-            add++;
+        while ((width * metersPerPixel) > meters) {
+            metersPerPixel = metersPerPixel / 2D;
+            zoomLevel++;
         }
 
-        return add;
+        return zoomLevel;
     }
 
     @Override
@@ -341,9 +341,8 @@ public class MapFragment extends Hilt_MapFragment
     private LatLng getOffset(LatLng start, LatLng end, double percentage) {
         double heading = SphericalUtil.computeHeading(start, end);
         double distance = SphericalUtil.computeDistanceBetween(start, end);
-        LatLng halfWay = end;
         distance = distance + (distance * percentage);
-        return SphericalUtil.computeOffset(halfWay, distance, heading);
+        return SphericalUtil.computeOffset(end, distance, heading);
     }
 
     /**

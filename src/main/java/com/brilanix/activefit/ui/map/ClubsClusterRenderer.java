@@ -62,9 +62,9 @@ public class ClubsClusterRenderer extends DefaultClusterRenderer<ClubItemMap> {
                             // The marker passed in may have been recycled or removed by the time
                             // the image arrives, so look it up again by item. Null means the item
                             // is no longer drawn.
-                            Marker updateMaker = getMarker(item);
-                            if (updateMaker != null)
-                                updateMaker.setIcon(BitmapDescriptorFactory.fromBitmap(resource));
+                            Marker currentMarker = getMarker(item);
+                            if (currentMarker != null)
+                                currentMarker.setIcon(BitmapDescriptorFactory.fromBitmap(resource));
                         } catch (Exception e) {
                             // Setting the icon on a removed marker can throw. The error is
                             // recorded and not rethrown.

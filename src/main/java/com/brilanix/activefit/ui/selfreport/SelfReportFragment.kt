@@ -70,7 +70,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
     private val timeFormat: DateTimeFormatter = DateTimeFormat.forPattern("hh:mm aaa")
     private lateinit var selectedDateTime: Calendar
     private lateinit var dialogUtils: DialogUtils
-    private lateinit var clientLastLocation: FusedLocationProviderClient
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     @Inject
     lateinit var urlUtil: URLUtil
@@ -104,7 +104,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
         dialogUtils = DialogUtils(requireActivity())
         selfReportVisit = SelfReportDTO()
         selectedDateTime = Calendar.getInstance()
-        clientLastLocation = LocationServices.getFusedLocationProviderClient(requireActivity())
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // The label starts from the calendar's current month and then follows month changes.
         binding.tvMonthName.text = currentMonthYearFormat.print(binding.calendar.currentDate.date.time)
         binding.calendar.apply {
@@ -170,7 +170,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
         selfReportViewModel.selfReportStatusMessage.observe(
             viewLifecycleOwner,
             { selfReportStatusMessage ->
-                showSelftReportPOSTMessage(selfReportStatusMessage)
+                showSelfReportPostMessage(selfReportStatusMessage)
             })
         selfReportViewModel.selectedDateMessage.observe(
             viewLifecycleOwner,
@@ -247,7 +247,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
         }
     }
 
-    private fun showSelftReportPOSTMessage(
+    private fun showSelfReportPostMessage(
         selfReportVisitMessageAndStatus: SelfReportVisitMessageAndStatus
     ) {
         when {
@@ -342,8 +342,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
                     calendarView.invalidateDecorators()
                     val currentMonth = calendarView.currentDate.date
                     fillVisitsInCalendar(currentMonth, visitsList)
-                    val monthYearText = currentMonthYearFormat.print(currentMonth.time)
-                    binding.tvMonthName.text = monthYearText
+                    binding.tvMonthName.text = currentMonthYearFormat.print(currentMonth.time)
 
                 }
 
@@ -356,7 +355,7 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
         val calendar: Calendar = Calendar.getInstance(Locale.getDefault())
         calendar.time = currentMonth
         calendar.set(Calendar.DAY_OF_MONTH, 1)
-        val firstDayMillis = calendar.time
+        val firstDayOfMonth = calendar.time
         for (i in 0 until visitsList.size) {
             // Calendar.MONTH is zero-based, so a visit month of 3 matches a Calendar.MONTH of 2.
             if ((visitsList[i].month.toInt() == calendar.get(Calendar.MONTH) + 1) && (visitsList[i].year.toInt() == calendar.get(
@@ -366,11 +365,11 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
                 for (visit in visitsList[i].visits) {
                     // Reset to the first of the month for each visit so the day offsets don't add
                     // up across visits.
-                    calendar.time = firstDayMillis
-                    val localDate = visit.day
+                    calendar.time = firstDayOfMonth
+                    val dayOfMonth = visit.day
                     // Day numbers are 1-based, so day 5 moves the calendar 4 days past the first
                     // of the month.
-                    calendar.add(Calendar.DAY_OF_MONTH, localDate.toInt() - 1)
+                    calendar.add(Calendar.DAY_OF_MONTH, dayOfMonth.toInt() - 1)
                 }
             }
         }
@@ -397,15 +396,15 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
                 )
                 binding.locationEditText.setCompoundDrawables(null, null, it, null)
             }
-            val locationList: MutableList<CharSequence> = ArrayList()
+            val locationLabels: MutableList<CharSequence> = ArrayList()
             for (location in locationsList) {
-                locationList.add(
+                locationLabels.add(
                     location.name + "," + System.getProperty("line.separator") + location.address + "," + location.city + "," + location.state
                 )
             }
             // Picker rows keep the order of locationsList, so the tapped index selects the
             // matching location.
-            val facilityList = locationList.toTypedArray()
+            val facilityList = locationLabels.toTypedArray()
             binding.locationEditText.setOnClickListener {
                 // Showing a dialog on a finishing activity can fail, so the picker is skipped
                 // then.
@@ -610,12 +609,12 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
             })
     }
 
-    private fun fetchGeoCoords(completion: Boolean) {
-        if (completion) {
+    private fun fetchGeoCoords(atFacility: Boolean) {
+        if (atFacility) {
             // lastLocation can yield null when no fix is cached, and then the report goes out with
             // zero coordinates. Binding the listener to the activity stops the callback once that
             // activity stops.
-            clientLastLocation.lastLocation.addOnSuccessListener(requireActivity(), OnSuccessListener { location ->
+            fusedLocationClient.lastLocation.addOnSuccessListener(requireActivity(), OnSuccessListener { location ->
                 location?.let {
                     selfReportVisit.geoCoord = GeoCoord(
                         latitude = it.latitude, longitude = it.longitude)
@@ -643,14 +642,14 @@ class SelfReportFragment : Hilt_SelfReportFragment() {
     }
 
 
-    private fun sendSelfReport(completion: Boolean) {
-        if (!completion)
+    private fun sendSelfReport(atFacility: Boolean) {
+        if (!atFacility)
             // Without a fix the coordinates are forced to 0.0/0.0. With true, geoCoord is left as
             // already set, so it must be filled before calling with true.
             selfReportVisit.geoCoord = GeoCoord(latitude = 0.0, longitude = 0.0)
-        // atFacility always equals completion, so a report sent without a location is never marked
+        // atFacility is passed through as is, so a report sent without a location is never marked
         // as at the facility.
-        selfReportVisit.atFacility = completion
+        selfReportVisit.atFacility = atFacility
         // The server gets seconds, not milliseconds: 1_700_000_000_123 ms becomes 1_700_000_000.
         selfReportVisit.timeStamp = (selectedDateTime.timeInMillis / 1000)
         selfReportVisit.timeZoneOffset = Generic.getTimeZoneOffset()

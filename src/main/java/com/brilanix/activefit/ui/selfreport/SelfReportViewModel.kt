@@ -106,12 +106,12 @@ class SelfReportViewModel @Inject constructor(
      * that, no day has a visit.
      */
     fun checkFromDay(selectedDate: CalendarDay) {
-        val actualDate: CalendarDay = CalendarDay.today()
+        val today: CalendarDay = CalendarDay.today()
 
         if (dateHasVisit(selectedDate)) {
-            // getVisitForDate is true only for a visit that is not "Pending", so delete is offered
+            // hasNonPendingVisitOn is true only for a visit that is not "Pending", so delete is offered
             // only for pending visits. The form stays hidden for any day that already has a visit.
-            if (!getVisitForDate(selectedDate.date)) {
+            if (!hasNonPendingVisitOn(selectedDate.date)) {
                 _selectedDateMessage.postValue(DELETE_DAY_SELECTED)
                 setFormatToDeleteSelfReport(selectedDate)
             }
@@ -119,7 +119,7 @@ class SelfReportViewModel @Inject constructor(
         } else {
             // Only days after today count as future. Today and earlier days without a visit open
             // the form.
-            if (actualDate.isBefore(selectedDate)) {
+            if (today.isBefore(selectedDate)) {
                 _showFormContainer.postValue(false)
                 _selectedDateMessage.postValue(FUTURE_DAY_SELECTED)
             } else {
@@ -153,7 +153,7 @@ class SelfReportViewModel @Inject constructor(
         return false
     }
 
-    private fun getVisitForDate(date: Date): Boolean {
+    private fun hasNonPendingVisitOn(date: Date): Boolean {
         try {
             for (monthVisit: BrilanixMonthVisits in monthVisitsList) {
                 val currentYearMonth: String = monthVisit.year + "-" + monthVisit.month
@@ -161,9 +161,9 @@ class SelfReportViewModel @Inject constructor(
                     val currentVisitDate: String = currentYearMonth + "-" + visitDay.day
                     val parsedDate = dateFormat.parseDateTime(currentVisitDate)
                     val formattedDate = DateTime(parsedDate).withTimeAtStartOfDay()
-                    val selectedDateFormat = DateTime(date).withTimeAtStartOfDay()
+                    val selectedDay = DateTime(date).withTimeAtStartOfDay()
 
-                    if (selectedDateFormat == formattedDate && !visitDay.status.equals("Pending", ignoreCase = true)) {
+                    if (selectedDay == formattedDate && !visitDay.status.equals("Pending", ignoreCase = true)) {
                         return true
                     }
                 }

@@ -103,13 +103,13 @@ public class TimerFragment extends Hilt_TimerFragment {
 
                                 binding.lastVisit.setText(dateTime.toString(DateTimeFormat.longDateTime()));
 
-                                // Must be true before getTimer, or takeWhile ends the interval on
+                                // Must be true before startTimer, or takeWhile ends the interval on
                                 // its first emission.
                                 tick.set(true);
                                 // Fills the labels now, since the interval's first emission only
                                 // arrives after one second.
                                 setDateDiff();
-                                getTimer();
+                                startTimer();
 
                             } else {
                                 binding.lastVisit.setText(lastVisit.getStatus());
@@ -132,18 +132,18 @@ public class TimerFragment extends Hilt_TimerFragment {
      * 13:05.
      */
     private void setDateDiff() {
-        String[] date = lastVisit.getTime().split(" ");
-        String[] time = date[0].split(":");
+        String[] timeAndMarker = lastVisit.getTime().split(" ");
+        String[] hourMinute = timeAndMarker[0].split(":");
 
-        int hour = Integer.parseInt(time[0]);
-        int min = Integer.parseInt(time[1]);
+        int hour = Integer.parseInt(hourMinute[0]);
+        int min = Integer.parseInt(hourMinute[1]);
 
         // convert 12-hour clock to 24-hour clock
-        if (date[1].equals("PM") && hour != 12) {
+        if (timeAndMarker[1].equals("PM") && hour != 12) {
             hour += 12;
 
         } else {
-            if (date[1].equals("AM") && hour == 12) {
+            if (timeAndMarker[1].equals("AM") && hour == 12) {
                 hour = 0;
             }
 
@@ -200,7 +200,7 @@ public class TimerFragment extends Hilt_TimerFragment {
         }
     }
 
-    private void getTimer() {
+    private void startTimer() {
         // takeWhile checks tick on every emission and completes once it is false. observeOn the
         // main thread is needed because setDateDiff updates views.
         disposable.add(Observable.interval(1, TimeUnit.SECONDS)

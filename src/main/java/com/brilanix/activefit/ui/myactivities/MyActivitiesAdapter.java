@@ -143,7 +143,7 @@ public class MyActivitiesAdapter extends ListAdapter<ActivityDTO, MyActivitiesVi
             }else if (activityData.getDistanceUnits().equalsIgnoreCase("Meters")) {
                 // 1609.34 meters per mile, so 3218.68 gives 2. The distance arrives as text, and
                 // Double.parseDouble throws NumberFormatException if it is not numeric.
-                double distanceMile = Double.parseDouble(activityData.getDistance()) / (double) 1609.34;
+                double distanceMile = Double.parseDouble(activityData.getDistance()) / 1609.34;
                 DecimalFormat df = new DecimalFormat();
                 // Keeps at most two fraction digits, so 1.2345 shows as "1.23".
                 df.setMaximumFractionDigits(2);
@@ -151,7 +151,7 @@ public class MyActivitiesAdapter extends ListAdapter<ActivityDTO, MyActivitiesVi
                         context.getString(R.string.smartwalking_distance, df.format(distanceMile)));
             }else if (activityData.getDistanceUnits().equalsIgnoreCase("Kilometers")) {
                 // 1.609 km per mile, so 5 km gives about 3.11 miles.
-                double distanceMile = Double.parseDouble(activityData.getDistance()) / (double) 1.609;
+                double distanceMile = Double.parseDouble(activityData.getDistance()) / 1.609;
                 DecimalFormat df = new DecimalFormat();
                 df.setMaximumFractionDigits(2);
                 holder.binding.activityDistance.setText(

@@ -58,8 +58,8 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
     private static final int na = R.string.not_available;
 
 
-    private String gpsStatus, wifiStatus, mDataStatus, locationStatus, bluetoothStatus,
-            mobileModel, mobileOS, appVersion, memoryStatus, noficationStatus,
+    private String gpsStatus, wifiStatus, mobileDataStatus, locationStatus, bluetoothStatus,
+            mobileModel, mobileOS, appVersion, memoryStatus, appNotificationStatus,
             batteryInfo, deviceNotification;
 
 
@@ -77,7 +77,7 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Fields filled here and in getStatus and memoryInfo must be set before the battery
+        // Fields filled here and in readDeviceStatus and memoryInfo must be set before the battery
         // receiver is registered in onStart, because that registration triggers the first postData.
         // appVersion stays null if the package lookup fails.
         super.onCreate(savedInstanceState);
@@ -92,11 +92,11 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
             recordException(e);
         }
 
-        getStatus();
+        readDeviceStatus();
 
         memoryInfo();
 
-        isAnalyticsEnable();
+        showAnalyticsStatus();
 
         binding.headerToolbar.headerTitle.setVisibility(View.VISIBLE);
         binding.headerToolbar.headerTitle.setText(R.string.diagnostics_title);
@@ -112,22 +112,22 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
         registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
-    private void isAnalyticsEnable() {
+    private void showAnalyticsStatus() {
         binding.tvDeviceAnalytics.setText(preferences.isAnalyticsUserEnabled() ? on : off);
     }
 
-    private void getStatus() {
-        LocationManager statusCheck = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+    private void readDeviceStatus() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         // Returning here leaves every status field null, and postData still sends them as null.
-        if (statusCheck == null) return;
+        if (locationManager == null) return;
 
         mobileModel = Build.MANUFACTURER + " - " + Build.MODEL;
         mobileOS = Build.VERSION.RELEASE;
         binding.tvMobileInfo.setText(mobileModel);
         binding.tvMobileOs.setText(mobileOS);
 
-        gpsStatus = getString(statusCheck.isProviderEnabled(LocationManager.GPS_PROVIDER) ? on : off);
+        gpsStatus = getString(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? on : off);
         binding.tvGpsStatus.setText(gpsStatus);
         // The color follows the resolved string's text, so green is used only when R.string.on
         // reads exactly "ON".
@@ -153,9 +153,9 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
         binding.tvWifiStatus.setText(wifiStatus);
         binding.tvWifiStatus.setTextColor(getResources().getColor(wifiStatus.equals("ON") ? onColor : offColor));
 
-        mDataStatus = getString(checkMobileDataStatus() ? on : off);
-        binding.tvMobileDataStatus.setText(mDataStatus);
-        binding.tvMobileDataStatus.setTextColor(getResources().getColor(mDataStatus.equals("ON") ? onColor : offColor));
+        mobileDataStatus = getString(checkMobileDataStatus() ? on : off);
+        binding.tvMobileDataStatus.setText(mobileDataStatus);
+        binding.tvMobileDataStatus.setTextColor(getResources().getColor(mobileDataStatus.equals("ON") ? onColor : offColor));
 
         // Reflects only whether fine-location permission is granted, not whether location services
         // are switched on.
@@ -163,9 +163,9 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
         binding.tvLocationStatus.setText(locationStatus);
         binding.tvLocationStatus.setTextColor(getResources().getColor(locationStatus.equals("ON") ? onColor : offColor));
 
-        noficationStatus = getString(!preferences.getNotificationStatus() ? off : on);
-        binding.tvAppNotification.setText(noficationStatus);
-        binding.tvAppNotification.setTextColor(getResources().getColor(noficationStatus.equals("ON") ? onColor : offColor));
+        appNotificationStatus = getString(!preferences.getNotificationStatus() ? off : on);
+        binding.tvAppNotification.setText(appNotificationStatus);
+        binding.tvAppNotification.setTextColor(getResources().getColor(appNotificationStatus.equals("ON") ? onColor : offColor));
 
     }
 
@@ -230,14 +230,14 @@ public class DiagnosisActivity extends Hilt_DiagnosisActivity {
     private void postData() {
         DiagnosticsData data = new DiagnosticsData(wifiStatus,
                 gpsStatus,
-                mDataStatus,
+                mobileDataStatus,
                 locationStatus,
                 bluetoothStatus,
                 mobileModel,
                 mobileOS,
                 appVersion,
                 memoryStatus,
-                noficationStatus,
+                appNotificationStatus,
                 deviceNotification,
                 batteryInfo);
 

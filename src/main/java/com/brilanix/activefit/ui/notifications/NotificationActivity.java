@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.URLUtil;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brilanix.activefit.R;
@@ -78,7 +77,7 @@ public class NotificationActivity extends Hilt_NotificationActivity {
                 ((TextView) findViewById(R.id.tvBody)).setText(description);
 
                 if (iconURL != null) {
-                    ImageUtils.replaceImage(this, iconURL, (ImageView) findViewById(R.id.iconNotification));
+                    ImageUtils.replaceImage(this, iconURL, findViewById(R.id.iconNotification));
                 }
                 // A null, empty or whitespace-only link hides the button instead of leaving an
                 // action with no target.

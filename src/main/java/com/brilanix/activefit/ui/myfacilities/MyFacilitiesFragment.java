@@ -127,10 +127,10 @@ public class MyFacilitiesFragment extends Hilt_MyFacilitiesFragment implements M
     }
 
     @Override
-    public void changeFacilityStatus(boolean gymStatus, BrilanixFacilityItem item) {
+    public void changeFacilityStatus(boolean verified, BrilanixFacilityItem item) {
         // Progress stays visible until a message or a new list arrives and hides it.
         binding.progressContainer.progressContainer.setVisibility(View.VISIBLE);
-        myFacilitiesViewModel.updateFacility(requireContext(), gymStatus, item.getLocationId());
+        myFacilitiesViewModel.updateFacility(requireContext(), verified, item.getLocationId());
     }
 
     @Override

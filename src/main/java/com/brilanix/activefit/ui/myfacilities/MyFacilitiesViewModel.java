@@ -77,10 +77,10 @@ public class MyFacilitiesViewModel extends ViewModel {
     /**
      * Update Facility
      */
-    public void updateFacility(Context context, boolean addFacility, String gymId) {
+    public void updateFacility(Context context, boolean verified, String gymId) {
 
         // true maps to "verified", false to "blacklisted".
-        String gymStatus = addFacility ? "verified" : "blacklisted";
+        String gymStatus = verified ? "verified" : "blacklisted";
         // gymId must be a decimal integer string; parseInt throws NumberFormatException here,
         // before any request and outside the error handler below.
         int locationId = Integer.parseInt(gymId);
@@ -95,7 +95,7 @@ public class MyFacilitiesViewModel extends ViewModel {
                     responseMessage.postValue(facilitiesUpdate.getStatus());
 
                     firebaseAnalyticsHelper.setEvent("my_facilities",
-                            addFacility ? "Whitelist Facility" : "Blacklist Facility",
+                            verified ? "Whitelist Facility" : "Blacklist Facility",
                             "facility_id", String.valueOf(locationId));
 
                     //Populate the Facilities Database
@@ -110,7 +110,7 @@ public class MyFacilitiesViewModel extends ViewModel {
                     responseMessage.postValue(error);
                     FirebaseCrashlyticsHelper.recordException(throwable);
 
-                    if (addFacility) {
+                    if (verified) {
                         firebaseAnalyticsHelper.setErrorEvent("Facilities Whitelist Add");
                     } else {
                         firebaseAnalyticsHelper.setErrorEvent("Facilities Blacklist Add");

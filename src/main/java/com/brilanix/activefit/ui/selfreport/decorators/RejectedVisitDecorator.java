@@ -55,11 +55,11 @@ public class RejectedVisitDecorator implements DayViewDecorator {
     private BrilanixVisit getVisitForDate(Date date) {
         try {
             for (int i = 0; i < monthVisitsList.size(); i++) {
-                BrilanixMonthVisits currentVisit = monthVisitsList.get(i);
-                for (BrilanixVisit visit : currentVisit.getVisits()) {
+                BrilanixMonthVisits monthVisits = monthVisitsList.get(i);
+                for (BrilanixVisit visit : monthVisits.getVisits()) {
                     // Month and day come unpadded, as in "4" rather than "04"; numeric fields
                     // still parse them.
-                    Date visitDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(currentVisit.getYear() + "-" + currentVisit.getMonth() + "-" + visit.getDay());
+                    Date visitDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(monthVisits.getYear() + "-" + monthVisits.getMonth() + "-" + visit.getDay());
                     // Both sides are cut to midnight in the default zone, so time of day cannot
                     // break the match.
                     DateTime visitDateTime = new DateTime(visitDate).withTimeAtStartOfDay();

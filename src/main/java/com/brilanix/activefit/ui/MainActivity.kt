@@ -221,7 +221,7 @@ class MainActivity : Hilt_MainActivity(), MenuItemClickListener {
             }
         })
         // "Later" only closes the dialog. The dialog returns whenever the view model emits again.
-        mainActivityViewModel.version.observe(this, {
+        mainActivityViewModel.updateRequired.observe(this, {
             val msg = getString(R.string.home_version_update, Generic.getAppName())
             dialog.show(
                 R.string.update_required,

@@ -64,8 +64,8 @@ class MainActivityViewModel @Inject constructor(
     private val _access = MutableLiveData<String>()
     val access: LiveData<String> = _access
 
-    private val _version = MutableLiveData<Boolean>()
-    val version: LiveData<Boolean> = _version
+    private val _updateRequired = MutableLiveData<Boolean>()
+    val updateRequired: LiveData<Boolean> = _updateRequired
 
     private val _smartWalking = MutableLiveData<HealthKit>()
     val smartWalking: LiveData<HealthKit> = _smartWalking
@@ -176,7 +176,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     /**
-     * _version is only ever set to true, when checkVersion accepts the version. It is never posted
+     * _updateRequired is only ever set to true, when checkVersion accepts the version. It is never posted
      * as false.
      */
     private fun fetchVersion() {
@@ -186,7 +186,7 @@ class MainActivityViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(appSettingsRepository::checkVersion)
                 .subscribe({
-                    _version.postValue(true)
+                    _updateRequired.postValue(true)
                 }, Throwable::recordException)
         )
     }

@@ -141,16 +141,16 @@ class LoginActivity : Hilt_LoginActivity() {
      * @param message Pass dialog message value
      */
     private fun showAlertDialog(title: String, message: String) {
-        val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)
-        alertDialog.setTitle(title)
-        alertDialog.setMessage(message)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
+        builder.setTitle(title)
+        builder.setMessage(message)
         // The dialog cannot be cancelled, so the user has to press OK to dismiss it.
-        alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+        builder.setCancelable(false)
+        builder.setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
         // The dialog is not shown once the activity is finishing, because it would outlive the
         // screen that owns it.
         if (!isFinishing)
-            alertDialog.show()
+            builder.show()
     }
 
 

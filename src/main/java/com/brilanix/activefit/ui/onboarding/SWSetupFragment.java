@@ -78,11 +78,11 @@ public class SWSetupFragment extends Hilt_SWSetupFragment {
         // withLatestFrom pairs each Continue click with the radio group's current checked id,
         // since the click itself carries no choice.
         disposable.add(RxView.clicks(binding.continueButton)
-                .withLatestFrom(RxRadioGroup.checkedChanges(binding.smartwalkingRadioGroup), (unit, integer) -> integer)
-                .map(integer -> {
-                    if(integer == binding.rbGoogleFit.getId()) {
+                .withLatestFrom(RxRadioGroup.checkedChanges(binding.smartwalkingRadioGroup), (unit, checkedId) -> checkedId)
+                .map(checkedId -> {
+                    if(checkedId == binding.rbGoogleFit.getId()) {
                         return SWDeviceEnum.GOOGLE_FIT;
-                    } else if(integer == binding.rbFitbit.getId()) {
+                    } else if(checkedId == binding.rbFitbit.getId()) {
                         return SWDeviceEnum.FITBIT;
                     } else {
                         // Any id other than the two radio buttons maps to UNKNOWN, which starts
@@ -90,11 +90,11 @@ public class SWSetupFragment extends Hilt_SWSetupFragment {
                         return SWDeviceEnum.UNKNOWN;
                     }
                 })
-                .subscribe(swde -> {
-                    if(swde.equals(SWDeviceEnum.GOOGLE_FIT)) {
+                .subscribe(deviceType -> {
+                    if(deviceType.equals(SWDeviceEnum.GOOGLE_FIT)) {
                         setupViewModel.loading(true);
                         setupGoogleFit();
-                    } else if (swde.equals(SWDeviceEnum.FITBIT)) {
+                    } else if (deviceType.equals(SWDeviceEnum.FITBIT)) {
                         setupFitbit();
                     }
                 }, this::recordException));
@@ -156,7 +156,7 @@ public class SWSetupFragment extends Hilt_SWSetupFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 110 is the request code of the Google Fit sign-in flow
-        if(requestCode == 110 && resultCode == Activity.RESULT_OK) {
+        if(requestCode == SWDataManager.GOOGLE_FIT_RC && resultCode == Activity.RESULT_OK) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             swDataManager.handleGoogleFitIntent(task);
         } else {

@@ -84,7 +84,7 @@ public class PicturePreviewActivity extends Hilt_PicturePreviewActivity {
         disposable.add(
                 RxCompoundButton.checkedChanges(binding.uploadAllowPermission)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(i -> binding.sendPreview.setEnabled(i))
+                        .subscribe(isChecked -> binding.sendPreview.setEnabled(isChecked))
         );
 
         // Observe Send Button
@@ -134,12 +134,12 @@ public class PicturePreviewActivity extends Hilt_PicturePreviewActivity {
                                         // "SHOW_ME" makes CameraActivity open the visits page. A
                                         // failed status below still returns "SUCCESS", which
                                         // closes the camera too.
-                                        dialog.show(R.string.fit_at_home_title, response.getStatusMessage(), R.string.self_report_show_me, (dialogInterface, type) -> {
+                                        dialog.show(R.string.fit_at_home_title, response.getStatusMessage(), R.string.self_report_show_me, (dialogInterface, which) -> {
                                             setEvent("fit_at_home", "View Activities");
                                             setActionAndFinish("SHOW_ME");
-                                        }, R.string.close, (dialogInterface, type) -> setActionAndFinish("SUCCESS"));
+                                        }, R.string.close, (dialogInterface, which) -> setActionAndFinish("SUCCESS"));
                                     } else {
-                                        dialog.show(R.string.fit_at_home_title, response.getStatusMessage(), (dialogInterface, type) -> setActionAndFinish("SUCCESS"));
+                                        dialog.show(R.string.fit_at_home_title, response.getStatusMessage(), (dialogInterface, which) -> setActionAndFinish("SUCCESS"));
                                     }
                                     binding.progressContainer.progressContainer.setVisibility(View.GONE);
                                 },
@@ -156,7 +156,7 @@ public class PicturePreviewActivity extends Hilt_PicturePreviewActivity {
         Intent intent = new Intent();
         intent.putExtra("ACTION", action);
         // 0 is the RESULT_CANCELED value. CameraActivity ignores the code and reads only "ACTION".
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
         overridePendingTransition(R.anim.left_slide_in, R.anim.right_slide_out);
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brilanix.activefit.R;
 import com.brilanix.activefit.data.db.entity.spotit.SymptomEntity;
 import com.brilanix.activefit.databinding.FragmentSpotItSelectorBinding;
+import com.brilanix.activefit.ui.spotit.SpotItActivity;
 import com.brilanix.activefit.ui.spotit.SpotItViewModel;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public class SymptomTypeFragment extends Fragment implements SymptomItemListener
         binding.selectorRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Type 0 shows the sensation instructions, and any other type shows the thought
         // instructions.
-        binding.selectorInstructions.setText((symptomType == 0) ? R.string.sensation_text : R.string.thought_text);
+        binding.selectorInstructions.setText((symptomType == SpotItActivity.SENSATION) ? R.string.sensation_text : R.string.thought_text);
         binding.selectorNext.setOnClickListener(v -> spotItViewModel.moveToNextScreen());
         initObservers();
     }

@@ -45,8 +45,8 @@ public class SettingRequirementView extends ConstraintLayout {
 		try {
 			// Indices are positions in the R.styleable.SettingRequirementView array, so changing
 			// its attributes can shift them. A missing attribute gives null text.
-			requirementDescription = a.getString(1);
-			requirementButtonText = a.getString(0);
+			requirementDescription = a.getString(R.styleable.SettingRequirementView_requirementDescription);
+			requirementButtonText = a.getString(R.styleable.SettingRequirementView_requirementButtonText);
 		} finally {
 			// Recycled in finally so the TypedArray is returned even if a read throws.
 			a.recycle();

@@ -57,10 +57,10 @@ public class SettingView extends ConstraintLayout {
 		try {
 			// A missing type defaults to 0, which is NONE. Indices 7, 3 and 1 are positions in the
 			// R.styleable.SettingView array.
-			viewType = a.getInt(0, 0);
-			title = a.getString(7);
-			subtitle = a.getString(3);
-			status = a.getString(1);
+			viewType = a.getInt(R.styleable.SettingView_settingMode, 0);
+			title = a.getString(R.styleable.SettingView_settingTitle);
+			subtitle = a.getString(R.styleable.SettingView_settingSubtitle);
+			status = a.getString(R.styleable.SettingView_settingStatus);
 		} finally {
 			a.recycle();
 		}

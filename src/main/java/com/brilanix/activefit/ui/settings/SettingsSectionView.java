@@ -45,11 +45,11 @@ public class SettingsSectionView extends ConstraintLayout {
 		int imageIcon = 0;
 
 		try {
-			title = a.getString(2);
-			subtitle = a.getString(1);
+			title = a.getString(R.styleable.SettingsSectionView_sectionTitle);
+			subtitle = a.getString(R.styleable.SettingsSectionView_sectionSubtitle);
 			// A missing icon yields -1. Indices 2, 1 and 0 are positions in the
 			// R.styleable.SettingsSectionView array.
-			imageIcon = a.getResourceId(0, -1);
+			imageIcon = a.getResourceId(R.styleable.SettingsSectionView_sectionIcon, -1);
 		} finally {
 			a.recycle();
 		}

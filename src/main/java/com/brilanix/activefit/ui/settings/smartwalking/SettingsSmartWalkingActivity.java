@@ -70,7 +70,7 @@ public class SettingsSmartWalkingActivity extends Hilt_SettingsSmartWalkingActiv
     walkingDialog = new SWConfigDialog(this, preferences);
     disposable = new CompositeDisposable();
     dialog = new DialogUtils(this);
-    binding.setupSwContainer.setOnClickListener((View.OnClickListener) v ->
+    binding.setupSwContainer.setOnClickListener(v ->
         setupSmartWalking());
 
     binding.swChangeSw.setOnClickListener((v) -> {

@@ -56,7 +56,7 @@ public class OnboardingActivity extends Hilt_OnboardingActivity {
         setupViewModel.loading().observe(this, aBoolean
                 -> binding.progressContainer.progressContainer.setVisibility(aBoolean ? View.VISIBLE : View.GONE));
 
-        setupViewModel.setSetupScreens().observe(this, screens -> {
+        setupViewModel.getSetupScreens().observe(this, screens -> {
             // A new adapter is built for each screen list. With swiping disabled, pages change
             // only through nextSetupScreen.
             pagerAdapter = new SetupAdapter(this, screens);

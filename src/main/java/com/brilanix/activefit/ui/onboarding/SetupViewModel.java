@@ -56,7 +56,7 @@ public class SetupViewModel extends ViewModel {
         return finish;
     }
 
-    public LiveData<List<SetupScreen>> setSetupScreens() {
+    public LiveData<List<SetupScreen>> getSetupScreens() {
         return screens;
     }
 

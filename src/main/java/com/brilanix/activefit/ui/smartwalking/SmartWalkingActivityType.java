@@ -5,6 +5,6 @@ package com.brilanix.activefit.ui.smartwalking;
  */
 public interface SmartWalkingActivityType {
 
-    void walkingActivityType(String activityType);
+    void walkingActivityType(String deviceType);
 
 }

@@ -169,8 +169,7 @@ class OpenFitDashboardFragment : Hilt_OpenFitDashboardFragment() {
             if (preferences.getOpenFitStatusEnum() == OpenFitStatus.WAITING) {
                 openFitDashboardViewModel.reclaimSubscription()
             } else {
-                val validIntent = NavigationUtil.getValidIntent(requireActivity().packageManager, OPENFIT_APP_NAME)
-                startActivity(validIntent)
+                startActivity(NavigationUtil.getValidIntent(requireActivity().packageManager, OPENFIT_PACKAGE_NAME))
             }
         }
     }
@@ -294,7 +293,7 @@ class OpenFitDashboardFragment : Hilt_OpenFitDashboardFragment() {
         /**
          * Package name used to build the launch intent for the OpenFit app.
          */
-        const val OPENFIT_APP_NAME = "com.openfit.openfit"
+        const val OPENFIT_PACKAGE_NAME = "com.openfit.openfit"
 
         fun newInstance() = OpenFitDashboardFragment()
     }

@@ -48,20 +48,20 @@ public class SettingsHelpActivity extends Hilt_SettingsHelpActivity {
         //App FAQ
         binding.activefitFaq.setOnClickListener(view -> WebUtil.openUrl(this, urlUtil.getUrl("TOP_FAQ_URL")));
         // Both strings take the app name as their format argument.
-        String title = getString(R.string.settings_help_faq, Generic.getAppName());
-        String subtitle = getString(R.string.settings_help_faq_subtitle, Generic.getAppName());
-        binding.activefitFaq.binding.settingTitle.setText(title);
-        binding.activefitFaq.binding.settingSubtitle.setText(subtitle);
+        String faqTitle = getString(R.string.settings_help_faq, Generic.getAppName());
+        String faqSubtitle = getString(R.string.settings_help_faq_subtitle, Generic.getAppName());
+        binding.activefitFaq.binding.settingTitle.setText(faqTitle);
+        binding.activefitFaq.binding.settingSubtitle.setText(faqSubtitle);
 
         //SW FAQ
         binding.swFaq.setOnClickListener(view -> {
             WebUtil.openUrl(this,urlUtil.getUrl("SMARTWALKING_FAQ_URL"));
         });
         // Same pattern as the FAQ row: the app name fills each format.
-        String title2 = getString(R.string.settings_help_tutorials, Generic.getAppName());
-        String subtitle2 = getString(R.string.settings_help_tutorials_subtitle, Generic.getAppName());
-        binding.activefitTutorials.binding.settingTitle.setText(title2);
-        binding.activefitTutorials.binding.settingSubtitle.setText(subtitle2);
+        String tutorialsTitle = getString(R.string.settings_help_tutorials, Generic.getAppName());
+        String tutorialsSubtitle = getString(R.string.settings_help_tutorials_subtitle, Generic.getAppName());
+        binding.activefitTutorials.binding.settingTitle.setText(tutorialsTitle);
+        binding.activefitTutorials.binding.settingSubtitle.setText(tutorialsSubtitle);
 
         //App Tutorial
         binding.activefitTutorials.setOnClickListener(v -> {

@@ -42,7 +42,7 @@ class SettingsOpenFitActivity : Hilt_SettingsOpenFitActivity() {
                 // url stays null until signUpData first emits, so a tap before then shows the
                 // generic error instead of opening a page.
                 url?.let {
-                    WebUtil.openUrl(this, url!!)
+                    WebUtil.openUrl(this, it)
                 } ?: showMessage(getString(R.string.openfit_generic_error))
             } else {
                 showMessage(getString(R.string.internet_check_connection))
@@ -71,8 +71,7 @@ class SettingsOpenFitActivity : Hilt_SettingsOpenFitActivity() {
             formattedOpenFitRedeemDate)
         // The string resource carries HTML markup, so it is parsed into styled text rather than
         // shown raw.
-        val instructionSpanned = HtmlCompat.fromHtml(instruction, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.settingInstruction.text = instructionSpanned
+        binding.settingInstruction.text = HtmlCompat.fromHtml(instruction, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun showMessage(message: String) {

@@ -51,21 +51,21 @@ public class GymVisitFragment extends Hilt_GymVisitFragment {
         // selection at that moment. With nothing selected, RadioGroup reports -1, which maps to
         // UNKNOWN.
         disposable.add(RxView.clicks(binding.continueButton)
-                .withLatestFrom(RxRadioGroup.checkedChanges(binding.gymVisitGroup), (o, integer) -> integer)
-                .map(integer -> {
+                .withLatestFrom(RxRadioGroup.checkedChanges(binding.gymVisitGroup), (o, checkedId) -> checkedId)
+                .map(checkedId -> {
                     // Ids are compared against the two radio buttons, and any other id yields
                     // UNKNOWN.
-                    if (integer == binding.automaticCheckbox.getId()) {
+                    if (checkedId == binding.automaticCheckbox.getId()) {
                         return GymVisitEnum.AUTOMATIC;
-                    } else if (integer == binding.manualCheckbox.getId()) {
+                    } else if (checkedId == binding.manualCheckbox.getId()) {
                         return GymVisitEnum.MANUAL;
                     } else {
                         return GymVisitEnum.UNKNOWN;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(gve -> {
+                .subscribe(gymVisitMode -> {
                     // Only AUTOMATIC writes a preference. MANUAL and UNKNOWN change nothing.
-                    if (gve.equals(GymVisitEnum.AUTOMATIC)) {
+                    if (gymVisitMode.equals(GymVisitEnum.AUTOMATIC)) {
                         preferences.setAutomaticPresenceEnabled(true);
                     }
                     setupViewModel.nextScreen();

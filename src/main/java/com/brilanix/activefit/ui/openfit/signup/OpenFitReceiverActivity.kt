@@ -39,8 +39,8 @@ class OpenFitReceiverActivity : Hilt_OpenFitReceiverActivity() {
     }
 
     private fun validateAuthCode() {
-        val authCode = sanitizer.getValue("status") ?: ""
-        if (authCode.replace(Regex("#_=_"), "").isNotEmpty())
+        val status = sanitizer.getValue("status") ?: ""
+        if (status.replace(Regex("#_=_"), "").isNotEmpty())
             openFitRepository.changeUserStatus(OpenFitStatus.CONNECTED)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

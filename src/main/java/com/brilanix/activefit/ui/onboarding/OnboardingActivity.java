@@ -118,8 +118,7 @@ public class OnboardingActivity extends Hilt_OnboardingActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        int index = binding.viewPager.getCurrentItem();
-        preferences.setOnboardingCurrentIndex(index);
+        preferences.setOnboardingCurrentIndex(binding.viewPager.getCurrentItem());
     }
 
     @Override

@@ -43,8 +43,7 @@ public class SpotsAdapter extends ListAdapter<SpotItSpot, WizardViewHolder> {
     @Override
     public WizardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemRowSpotBinding itemBinding = ItemRowSpotBinding.inflate(inflater, parent, false);
-        return new WizardViewHolder(itemBinding);
+        return new WizardViewHolder(ItemRowSpotBinding.inflate(inflater, parent, false));
     }
 
     @Override

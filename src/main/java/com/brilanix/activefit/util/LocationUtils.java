@@ -88,13 +88,17 @@ public class LocationUtils {
 
     /**
      * Asks the next location permission the activity still lacks: fine location first (code 1),
-     * then, from Android 10 on, background location together with fine (code 2). The result goes
-     * to the activity's onRequestPermissionsResult.
+     * then background location (code 2): together with fine on Android 10, alone from Android 11
+     * on, where the system refuses it together with foreground location. The result goes to the
+     * activity's onRequestPermissionsResult.
      */
     public static void requestLocationPermissions(Activity activity) {
         if (!isFineLocationPermissionGranted(activity) || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FINE_LOCATION);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ActivityCompat.requestPermissions(activity,
+                    new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, REQUEST_BACKGROUND_LOCATION);
         } else {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,

@@ -269,7 +269,7 @@ public class SettingsLocationActivity extends Hilt_SettingsLocationActivity {
             case 2:
                 // If user interaction was interrupted, the permission request
                 // is cancelled and you receive empty arrays.
-                if (grantResults.length > 0 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[grantResults.length - 1] == PackageManager.PERMISSION_GRANTED) {
                     setEvent("permission", "Location Allowed All Times");
                     checkPermissionsAndUpdateUI();
                 } else {

@@ -1,5 +1,6 @@
 package com.brilanix.activefit.ui.settings.location;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +92,16 @@ public class SettingsLocationTest {
         fixIt.performClick(); // not the first ask: with no rationale to show, asked again
         assertEquals(1, shadowOf(location).getLastRequestedPermission().requestCode);
         assertFalse(location.preferences.getFirstTimeLocationPermission());
+
+        // with fine location granted, background location is asked alone, as Android 11 on requires
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        fixIt.performClick();
+        asked = shadowOf(location).getLastRequestedPermission();
+        assertEquals(2, asked.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, asked.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        location.onRequestPermissionsResult(2, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.GONE, location.findViewById(R.id.location_permission_required).getVisibility());
     }
 
     /** Signs the demo member in, reaches Main on its SETTINGS page and taps the Location row. */

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -96,6 +97,13 @@ public class SpotItTest {
         next(wizard, SymptomTypeFragment.class);
 
         Fragment spots = page(wizard, SpotsFragment.class);
+        // the symptoms sub-pages go with their step, so none stays resumed behind the spots
+        for (Fragment step : wizard.getSupportFragmentManager().getFragments()) {
+            assertFalse(step instanceof SymptomTypeFragment && step.isResumed());
+            for (Fragment sub : step.getChildFragmentManager().getFragments()) {
+                assertFalse(sub instanceof SymptomTypeFragment && sub.isResumed());
+            }
+        }
         AppTestSupport.await(() -> rows(spots).getAdapter().getItemCount() == 3);
         pick(wizard, spots.requireView().findViewById(R.id.list_endorsements), 0);
         next(wizard, SpotsFragment.class);
@@ -199,10 +207,19 @@ public class SpotItTest {
     }
 
     private static Fragment find(SpotItActivity wizard, Class<? extends Fragment> type) {
-        for (Fragment fragment : wizard.getSupportFragmentManager().getFragments()) {
+        return find(wizard.getSupportFragmentManager(), type);
+    }
+
+    /** Looks in the pages' own fragment managers too, where the symptoms sub-pages live. */
+    private static Fragment find(FragmentManager fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments.getFragments()) {
             if (type.isInstance(fragment) && fragment.isResumed() && fragment.requireView().isShown()
                     && fragment.requireView().getGlobalVisibleRect(new android.graphics.Rect())) {
                 return fragment;
+            }
+            Fragment child = fragment.getHost() != null ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
             }
         }
         return null;

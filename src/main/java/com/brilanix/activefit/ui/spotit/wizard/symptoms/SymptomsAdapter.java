@@ -2,7 +2,6 @@ package com.brilanix.activefit.ui.spotit.wizard.symptoms;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
@@ -12,8 +11,8 @@ public class SymptomsAdapter extends FragmentStateAdapter {
 
     private final static int NUM_SYMPTOM_TYPES = 2;
 
-    public SymptomsAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public SymptomsAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -52,9 +52,9 @@ public class SymptomsFragment extends Hilt_SymptomsFragment {
     }
 
     private void setUpSymptoms() {
-        // Built from the activity, so page fragments use the activity's FragmentManager and
-        // lifecycle.
-        SymptomsAdapter adapter = new SymptomsAdapter(requireActivity());
+        // Built from this fragment, so page fragments live in its child FragmentManager and go
+        // with its view.
+        SymptomsAdapter adapter = new SymptomsAdapter(this);
         binding.viewPagerSymptoms.setAdapter(adapter);
         binding.viewPagerSymptoms.setUserInputEnabled(true);
     }

@@ -127,7 +127,9 @@ public class WGDashboardFragment extends Hilt_WGDashboardFragment {
   }
 
   private void handlingFaq() {
-    SpannableString spannableString = new SpannableString(getString(R.string.walgreen_dashboard_text, Generic.getAppName()));
+    String prompt = getString(R.string.walgreen_dashboard_text, Generic.getAppName());
+    String faq = getString(R.string.walgreen_dashboard_faq);
+    SpannableString spannableString = new SpannableString(prompt);
     ClickableSpan clickableSpan = new ClickableSpan() {
       @Override
       public void onClick(@NonNull View widget) {
@@ -143,7 +145,7 @@ public class WGDashboardFragment extends Hilt_WGDashboardFragment {
         ds.setUnderlineText(false);
       }
     };
-    spannableString.setSpan(clickableSpan, 139, 144, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableString.setSpan(clickableSpan, prompt.lastIndexOf(faq), prompt.lastIndexOf(faq) + faq.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvPrompt.setText(spannableString);
     binding.tvPrompt.setMovementMethod(LinkMovementMethod.getInstance());
     binding.tvPrompt.setHighlightColor(Color.TRANSPARENT);

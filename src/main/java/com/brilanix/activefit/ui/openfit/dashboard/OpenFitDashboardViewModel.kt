@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brilanix.activefit.R
+import com.brilanix.activefit.data.api.models.openfit.OpenFitActivities
 import com.brilanix.activefit.data.api.models.openfit.OpenFitActivity
 import com.brilanix.activefit.data.api.models.openfit.OpenFitUserData
 import com.brilanix.activefit.data.models.openfit.OpenFitWorkoutsAndChallenges
@@ -147,9 +148,13 @@ class OpenFitDashboardViewModel @Inject constructor(
 
     fun fetchOpenFitActivities() {
         val date = LocalDate.now()
-        // Only the current month's activities are requested, so the counts and the last activity
-        // come from this month.
-        disposable.add(openFitRepository.getUserActivities(date.monthValue, date.year)
+        // The current month's activities are requested, and the previous month's too when this
+        // week began in it, so the week's counts and the last activity include those days.
+        val weekStart = date.with(DayOfWeek.MONDAY)
+        val activities = openFitRepository.getUserActivities(date.monthValue, date.year)
+        disposable.add((if (weekStart.month == date.month) activities
+            else openFitRepository.getUserActivities(weekStart.monthValue, weekStart.year).zipWith(activities) { earlier, current ->
+                OpenFitActivities(current.userStatus, earlier.openFitActivities + current.openFitActivities) })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -30,6 +30,7 @@ import com.brilanix.activefit.util.ProgramsUtils
 import com.brilanix.activefit.util.recordException
 import com.google.firebase.messaging.FirebaseMessaging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val authRepository: AuthenticationRepository,
     private val userInterfaceRepository: UserInterfaceRepository,

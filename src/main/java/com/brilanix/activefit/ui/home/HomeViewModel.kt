@@ -12,6 +12,7 @@ import com.brilanix.activefit.data.firebase.analytics.FirebaseAnalyticsHelper
 import com.brilanix.activefit.data.repository.HomeRepository
 import com.brilanix.activefit.util.recordException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -22,6 +23,7 @@ import javax.inject.Inject
  * Each list reaches the screen only through the repository's load LiveData. The fetch calls ignore
  * what they return and only log errors.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val analytics: FirebaseAnalyticsHelper

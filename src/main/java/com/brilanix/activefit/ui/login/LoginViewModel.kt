@@ -17,6 +17,7 @@ import com.brilanix.activefit.data.repository.ProgramsRepository
 import com.brilanix.activefit.data.repository.UserInterfaceRepository
 import com.brilanix.activefit.util.recordException
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -28,6 +29,7 @@ import retrofit2.HttpException
  * Sign-in runs as a chain: get the token, then fetch programs, then fetch URLs. The later two
  * steps fall back to empty objects, so only a token failure reaches the error handler.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val resources: Resources,
     private val authenticationRepository: AuthenticationRepository,

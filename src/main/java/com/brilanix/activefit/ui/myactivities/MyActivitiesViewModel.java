@@ -16,6 +16,7 @@ import com.brilanix.activefit.data.repository.SWRepository;
 import com.brilanix.activefit.ui.myactivities.model.MyActivitiesGoalBar;
 import com.brilanix.activefit.util.SWAccountUtils;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -30,6 +31,7 @@ import org.joda.time.LocalDate;
  * Exposes results through PublishSubjects, which replay nothing, so only a subscriber attached
  * before an emission receives it.
  */
+@HiltViewModel
 public class MyActivitiesViewModel extends ViewModel {
     private final SWAccountUtils swAccountUtils;
     private final UserPreferences preferences;

@@ -12,6 +12,7 @@ import com.brilanix.activefit.data.firebase.analytics.FirebaseAnalyticsHelper;
 import com.brilanix.activefit.data.firebase.crashlytics.FirebaseCrashlyticsHelper;
 import com.brilanix.activefit.data.repository.FacilitiesRepository;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -24,6 +25,7 @@ import javax.inject.Inject;
  * Description: ViewModel handles repository data transfers and interactions, this merely handles the
  * data from the repository and prepares it for the fragment to use.
  */
+@HiltViewModel
 public class MyFacilitiesViewModel extends ViewModel {
 
     private final FacilitiesRepository facilitiesRepository;

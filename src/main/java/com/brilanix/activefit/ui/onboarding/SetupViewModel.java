@@ -12,6 +12,7 @@ import com.brilanix.activefit.data.repository.ProgramsRepository;
 import com.brilanix.activefit.data.repository.SetupRepository;
 import com.brilanix.activefit.util.DateTimeUtils;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -25,6 +26,7 @@ import javax.inject.Inject;
  * Holds onboarding state shared by the setup activity and its pages: the screen list, the current
  * page index, the loading flag and the finish signal.
  */
+@HiltViewModel
 public class SetupViewModel extends ViewModel {
 
     private final CompositeDisposable disposable = new CompositeDisposable();

@@ -9,6 +9,7 @@ import com.brilanix.activefit.data.firebase.crashlytics.FirebaseCrashlyticsHelpe
 import com.brilanix.activefit.data.repository.PaymentsRepository;
 import com.brilanix.activefit.ui.payments.model.BrilanixPaymentItem;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -20,6 +21,7 @@ import javax.inject.Inject;
 /**
  * Exposes the data to be used in the payments screen through LiveData objects.
  */
+@HiltViewModel
 public class PaymentsViewModel extends ViewModel {
     private final PaymentsRepository paymentsRepository;
     private final CompositeDisposable disposable;

@@ -20,6 +20,7 @@ import com.brilanix.activefit.data.repository.SelfReportRepository
 import com.brilanix.activefit.util.ErrorMessageUtils
 import com.brilanix.activefit.util.recordException
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -29,6 +30,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
+@HiltViewModel
 class SelfReportViewModel @Inject constructor(
     private val selfReportRepository: SelfReportRepository,
     private val firebaseAnalyticsHelper: FirebaseAnalyticsHelper,

@@ -20,6 +20,7 @@ import com.brilanix.activefit.util.Generic;
 import com.brilanix.activefit.util.LocationUtils;
 import com.brilanix.activefit.util.SWAccountUtils;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -30,6 +31,7 @@ import javax.inject.Inject;
  * Decides which setup state applies (unconfigured, iOS, reconfigure, inactive, missing permission)
  * and publishes the matching dialog, banner or health data as LiveData.
  */
+@HiltViewModel
 public class SWDashboardViewModel extends ViewModel {
 
     private final SWAccountUtils swAccountUtils;

@@ -8,6 +8,7 @@ import com.brilanix.activefit.data.firebase.analytics.FirebaseAnalyticsHelper;
 import com.brilanix.activefit.data.firebase.crashlytics.FirebaseCrashlyticsHelper;
 import com.brilanix.activefit.data.repository.SpotItRepository;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -21,6 +22,7 @@ import javax.inject.Inject;
  * Keeps the user's choices across the four pages and runs the two network calls. Results reach the
  * activity only through LiveData, set with postValue so they can arrive from any thread.
  */
+@HiltViewModel
 public class SpotItViewModel extends ViewModel {
 
   private final MutableLiveData<Boolean> loading = new MutableLiveData<>();

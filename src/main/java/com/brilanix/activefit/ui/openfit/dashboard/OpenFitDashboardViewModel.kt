@@ -16,6 +16,7 @@ import com.brilanix.activefit.ui.openfit.OpenFitActivityType
 import com.brilanix.activefit.ui.openfit.OpenFitStatus
 import com.brilanix.activefit.util.DateTimeUtils
 import com.brilanix.activefit.util.recordException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -31,6 +32,7 @@ import java.util.Locale
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 
+@HiltViewModel
 class OpenFitDashboardViewModel @Inject constructor(
     private var openFitRepository: OpenFitRepository,
     private val preferences: UserPreferences,

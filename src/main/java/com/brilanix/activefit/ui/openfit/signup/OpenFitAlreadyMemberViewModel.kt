@@ -7,6 +7,7 @@ import com.brilanix.activefit.data.api.models.openfit.OpenFitUserData
 import com.brilanix.activefit.data.repository.OpenFitRepository
 import com.brilanix.activefit.ui.openfit.OpenFitStatus
 import com.brilanix.activefit.util.recordException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -16,6 +17,7 @@ import javax.inject.Inject
  * Sign-up info is requested as soon as the ViewModel is created, so the fragment gets the promo
  * code without asking for it.
  */
+@HiltViewModel
 class OpenFitAlreadyMemberViewModel @Inject constructor(
     private var openFitRepository: OpenFitRepository
 ) : ViewModel() {

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.brilanix.activefit.data.api.models.openfit.OpenFitUserData
 import com.brilanix.activefit.data.repository.OpenFitRepository
 import com.brilanix.activefit.util.recordException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class OpenFitSignUpViewModel @Inject constructor(private var openFitRepository: OpenFitRepository) :
     ViewModel() {
     private val _loading = MutableLiveData<Boolean>()

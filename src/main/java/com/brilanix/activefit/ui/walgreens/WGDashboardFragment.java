@@ -128,7 +128,7 @@ public class WGDashboardFragment extends Hilt_WGDashboardFragment {
 
   private void handlingFaq() {
     String prompt = getString(R.string.walgreen_dashboard_text, Generic.getAppName());
-    String faq = getString(R.string.walgreen_dashboard_faq);
+    String faq = getString(R.string.faq);
     SpannableString spannableString = new SpannableString(prompt);
     ClickableSpan clickableSpan = new ClickableSpan() {
       @Override

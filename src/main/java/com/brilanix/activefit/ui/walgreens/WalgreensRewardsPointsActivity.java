@@ -73,7 +73,9 @@ public class WalgreensRewardsPointsActivity extends Hilt_WalgreensRewardsPointsA
   }
 
   private void addHyperlinksToText() {
-    SpannableString spannableString = new SpannableString(getString(R.string.points_intro_text, Generic.getAppName()));
+    String intro = getString(R.string.points_intro_text, Generic.getAppName());
+    String link = getString(R.string.points_intro_link);
+    SpannableString spannableString = new SpannableString(intro);
     ClickableSpan clickableSpan = new ClickableSpan() {
       @Override
       public void onClick(@NonNull View widget) {
@@ -86,7 +88,7 @@ public class WalgreensRewardsPointsActivity extends Hilt_WalgreensRewardsPointsA
         ds.setUnderlineText(false);
       }
     };
-    spannableString.setSpan(clickableSpan, 188, 212, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableString.setSpan(clickableSpan, intro.lastIndexOf(link), intro.lastIndexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvPointsIntro.setText(spannableString);
     binding.tvPointsIntro.setMovementMethod(LinkMovementMethod.getInstance());
     binding.tvPointsIntro.setHighlightColor(Color.TRANSPARENT);

@@ -52,8 +52,8 @@ public class SymptomsFragment extends Hilt_SymptomsFragment {
     }
 
     private void setUpSymptoms() {
-        // Built from this fragment, so page fragments live in its child FragmentManager and go
-        // with its view.
+        // Built from this fragment, so page fragments live in its child FragmentManager and
+        // follow its lifecycle.
         SymptomsAdapter adapter = new SymptomsAdapter(this);
         binding.viewPagerSymptoms.setAdapter(adapter);
         binding.viewPagerSymptoms.setUserInputEnabled(true);
